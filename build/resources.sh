@@ -3,11 +3,11 @@
 # unpacks the AARs, links the resources with aapt2 into target/android/resources.ap_, writes the
 # R classes and Robolectric's config, and copies the sources that compile (src/main/java and stubs/,
 # less build/excluded.txt) into target/srcs, the one source root of kotlinc and javac.
-# usage: resources.sh <path of android-all.jar>
+# usage: resources.sh <path of android-all.jar> [build directory, default target]
 set -euo pipefail
 cd "$(dirname "$0")/.."
 ANDROID_ALL=$1
-T=target
+T=$(realpath -m --relative-to=. "${2:-target}")
 FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/aar $T/classes $T/test-classes $T/android/compiled $T/generated-sources/r $T/srcs
 

@@ -32,6 +32,7 @@ object KimAudio {
     private val soundPool =
         SoundPool.Builder().setMaxStreams(VOLUME_STANDARD_INT).build()
     private val mpHashMusic = HashMap<Int, android.media.MediaPlayer?>()
+    private val streamIds = HashMap<Int, Int>() //<soundId, streamId of its last play>
 
     private var mTts: TextToSpeech? = null
     var isMute = false
@@ -145,9 +146,9 @@ object KimAudio {
                 //#4 recupero l'ID all'interno di mpHash
                 val idraw = mpHash[rawResource]!!
                 //#5 fermo il suono in play
-                soundPool.stop(idraw)
+                streamIds[idraw]?.let { soundPool.stop(it) }
                 //#6 far partire il suono
-                soundPool.play(idraw, volume, volume, 1, 0, 1f)
+                streamIds[idraw] = soundPool.play(idraw, volume, volume, 1, 0, 1f)
             } else {
                 //#7 recupero l'ID_SUONO (numero) passando l'ID del raw
                 val idraw = loadSound(ctx, rawResource)
@@ -158,7 +159,7 @@ object KimAudio {
                     //#8->#2 sampleId: l'ID_SUONO (numero) della risorsa appena caricata
                     //#8->#3 status: stato che mi segnala se il lavoro è stato fatto
 
-                    soundPRevius.play(idraw, volume, volume, 1, 0, 1f)
+                    streamIds[idraw] = soundPRevius.play(idraw, volume, volume, 1, 0, 1f)
 
                 }
                 // The sound id is cached only after the load listener is set, so the next call for
@@ -274,8 +275,8 @@ object KimAudio {
     }
 
     fun stopAll() {
-        // Every cached effect id is stopped, whether or not it is currently playing.
-        for (p in mpHash.values) {
+        // The last stream of every cached effect is stopped, whether or not it is still playing.
+        for (p in streamIds.values) {
             try {
                 soundPool.stop(p)
             } catch (e: Exception) {
@@ -295,7 +296,7 @@ object KimAudio {
     }
 
     fun stopEffects() {
-        for (p in mpHash.values) {
+        for (p in streamIds.values) {
             try {
                 soundPool.stop(p)
             } catch (e: Exception) {
@@ -336,11 +337,10 @@ object KimAudio {
                     setVolume(volume, volume)
 
                     // A stopped MediaPlayer must be prepared again before it can start, so
-                    // playback is started from the prepared listener rather than directly.
-                    if (isPlaying) {
-                        stop()
-
-                    }
+                    // playback is started from the prepared listener rather than directly. A player
+                    // from create() is already prepared and prepareAsync() is refused there, so it is
+                    // stopped first whatever its state.
+                    stop()
 
                     try {
                         // The listener is registered before prepareAsync() so the prepared event

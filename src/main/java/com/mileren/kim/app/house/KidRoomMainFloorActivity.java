@@ -505,7 +505,8 @@ public class KidRoomMainFloorActivity extends UnityPlayerActivity implements Men
 
             if (isRootDefaultValue != null && isRootDefaultValue == true) {
                 ControlPanelView controlPanelView = findViewById(R.id.controlPanelView);
-                LockView lockViewExit = controlPanelView.findViewById(R.id.lockView);
+                // The gate's lockView sits beside the control panel in the house's layout, not in it.
+                LockView lockViewExit = findViewById(R.id.lockView);
                 this.lockController = new ControlPanelView.ExitLockController(lockViewExit, this);
                 this.lockController.requestUnlockViewWithMessage(
                         getResources().getString(R.string.parental_gate_title),

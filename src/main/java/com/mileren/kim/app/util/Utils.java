@@ -781,7 +781,7 @@ public class Utils {
     }
 
     public static String getWhitelabelName() {
-        return SettingsWrapper.getWhitelabelName();
+        return com.mileren.kim.app.preferences.Settings.getWhitelabelName();
     }
 
     public static boolean isTablet(Context context) {

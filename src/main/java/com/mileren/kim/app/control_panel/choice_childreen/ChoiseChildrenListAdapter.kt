@@ -14,7 +14,7 @@ import com.mileren.kim.app.apptracking.Events
 import com.mileren.kim.app.preferences.PreferenceValues
 import com.mileren.kim.app.room.entity.Child
 
-import ixverix.topbar.listener.FeedbackTouchListener
+import com.mileren.kim.app.touch_listener.FeedbackTouchListener
 
 import kim.ixverix.com.common.DataUtils
 
@@ -59,7 +59,7 @@ class ChoiseChildrenListAdapter(var list: List<Child>?, var runnableHideList: Ru
             }else{
                 holder.image?.setImageResource(R.drawable.avatar_placeholder)
             }
-            holder.mainLayout?.setOnTouchListener(object : FeedbackTouchListener(holder.mainLayout, FeedbackTouchListener.Sound.OFF) {
+            holder.mainLayout?.setOnTouchListener(object : FeedbackTouchListener(holder.mainLayout, Sound.OFF) {
                 override fun onTouchUp(v: View) {
                     // The click handler reads list at click time, not bind time, so after update()
                     // swaps the list, a stale position can select a different child or go out of

@@ -91,9 +91,8 @@ public class CrossWalkActivity extends BaseActionBarActivity implements MenuSimp
             downloadUrl = extras.getString("downloadUrl");
             JsonProp.logd("CrosswalkActivity", "package" + packageName);
         } else {
-            // finish() does not return, so the code below still runs with packageName null and the
-            // Room lookup and path building then receive null.
             finish();
+            return;
         }
 
         // get from room the current app
@@ -111,7 +110,7 @@ public class CrossWalkActivity extends BaseActionBarActivity implements MenuSimp
                         .replace("/index.html", "")
                         .replace(downloadUrl.replace("file:///android_asset/", ""), "");
 
-                File bundle = new File(assetBundlePath);
+                File bundle = new File(getBundlePath(getBaseContext(), downloadUrl, packageName));
                 // The copy runs only when the directory is missing, so a bundle that was copied
                 // halfway is never copied again on a later launch.
                 if (!bundle.exists()) {
@@ -430,7 +429,7 @@ public class CrossWalkActivity extends BaseActionBarActivity implements MenuSimp
             File ltemp = new File(temp);
 
             if (!ltemp.exists()) {
-                boolean success = ltemp.mkdir();
+                boolean success = ltemp.mkdirs();
                 if (!success) {
                     Log.e(TAG, "No create external directory: " + ltemp);
                 }
@@ -489,9 +488,8 @@ public class CrossWalkActivity extends BaseActionBarActivity implements MenuSimp
     @Override
     public void onPause() {
         super.onPause();
-        // The stats are saved on every pause. currentApp must be non-null here, or this throws
-        // before the WebView is paused.
-        updateStatsForAppAndChild();
+        // The stats are saved on every pause, when the app has its database row.
+        if (currentApp != null) updateStatsForAppAndChild();
         try {
             if (webView != null) {
                 webView.onPause();

@@ -69,8 +69,8 @@ class StatsUtils {
                 PreferenceValues.getStatsUpdateTimeSec(context)
             }
 
-            // Seconds since the interval began. With a 3600 s limit, a start 3599 s ago adds to
-            // the total, while 3600 s or more resets it.
+            // Seconds since the interval began. With the 7-day limit (604800 s), a start 604799 s
+            // ago adds to the total, while 604800 s or more resets it.
             if ((System.currentTimeMillis() / 1000) - timeInterval < Utils.INTERVAL_STATS_FOR_RESET_SECONDS) {
                 app.intervalUsageSeconds = app.intervalUsageSeconds + timeToSave
             } else {

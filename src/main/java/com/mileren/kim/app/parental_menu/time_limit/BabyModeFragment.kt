@@ -27,7 +27,7 @@ import com.mileren.kim.app.paywall.PaywallUtils
 import com.mileren.kim.app.preferences.PreferenceValues
 import com.mileren.kim.app.preferences.Settings
 import com.mileren.kim.app.util.Utils
-import ixverix.topbar.listener.FeedbackTouchListener
+import com.mileren.kim.app.touch_listener.FeedbackTouchListener
 
 /**
  * Screen that turns on baby mode for premium users and sends other users to a paywall.
@@ -104,7 +104,7 @@ class BabyModeFragment : Fragment() {
                     if ((activity as BaseActionBarActivity).paymentController.userStatus == User.STATUS.PREMIUM) {
                         var babyModeSupported = true
                         // Huawei devices below Android Q are treated as unsupported.
-                        if (Build.MANUFACTURER.toLowerCase() == "huawei" && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                        if (Build.MANUFACTURER.lowercase() == "huawei" && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             babyModeSupported = false
                         }
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -184,7 +184,7 @@ class BabyModeFragment : Fragment() {
         intent.putExtra("lock", true)
         // Clearing the task drops the parental menu from the back stack once the locked kid room
         // opens.
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
         activity?.startActivity(intent)
     }

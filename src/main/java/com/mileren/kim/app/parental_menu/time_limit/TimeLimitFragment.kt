@@ -24,7 +24,7 @@ import com.mileren.kim.app.paywall.PaywallUtils
 import com.mileren.kim.app.preferences.PreferenceValues
 import com.mileren.kim.app.preferences.Settings
 import com.mileren.kim.app.util.Utils
-import ixverix.topbar.listener.FeedbackTouchListener
+import com.mileren.kim.app.touch_listener.FeedbackTouchListener
 
 class TimeLimitFragment : Fragment() {
     private lateinit var viewModel: ParentalMenuViewModel
@@ -76,7 +76,7 @@ class TimeLimitFragment : Fragment() {
         buttonClose = view.findViewById(R.id.buttonClose)
 
         buttonClose?.let { close ->
-            close.setOnTouchListener(object : FeedbackTouchListener(close, FeedbackTouchListener.Sound.OFF) {
+            close.setOnTouchListener(object : FeedbackTouchListener(close, Sound.OFF) {
                 override fun onTouchUp(v: View) {
                     // The close button behaves like back, without feedback sound.
                     activity?.onBackPressed()
@@ -175,13 +175,13 @@ class TimeLimitFragment : Fragment() {
                 // instead.
                 if ((activity as BaseActionBarActivity).paymentController.userStatus == User.STATUS.PREMIUM) {
                     TimeLimitServer(context?.applicationContext)
-                    // start the alarm
-                    TimeLimitServer.setAlarm(requireContext())
                     PreferenceValues.setTimeLimitInUse(context, true)
                     PreferenceValues.setTimeLimitStartMoment(context)
                     // frequency is set by setLastFrequencyButtons or by a tap on a frequency
                     // button; if neither assigned it, this !! throws.
                     PreferenceValues.setTimeLimitFrequency(context, frequency!!)
+                    // start the alarm
+                    TimeLimitServer.setAlarm(requireContext())
                     playAnimationAndFinish()
 
                     // Converting milliseconds to Int is exact for these values, for example one

@@ -1,0 +1,93 @@
+package com.mileren.kim.app.house;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mileren.kim.R;
+import com.mileren.kim.app.audio.KimAudio;
+
+/**
+ * Base of the house's destinations (the floors, and the kitchen, tales and map rooms). While shown, a
+ * destination plays its background music, sets the house's up/down arrows from its arguments (an
+ * arrow navigates with the destination's action), shows the control panel on the three floors
+ * (root destinations) and the top bar, whose close leads back to the main floor, elsewhere; and its
+ * floor list is redrawn when the house reports a new child or user status.
+ */
+public abstract class FloorFragment extends Fragment {
+
+    /** Result of setting up a house's configuration from its server. */
+    public interface CallbackHouseApi {
+        void setup_done();
+
+        void setup_error();
+    }
+
+    /** The destination's list of rows, redrawn on the house's events; null if it has none. */
+    @Nullable
+    protected abstract RecyclerView getFloorView();
+
+    protected abstract boolean isArrowUp();
+
+    protected abstract boolean isArrowDown();
+
+    protected abstract boolean isRoot();
+
+    protected abstract String getBkgMusic();
+
+    /** The destination the up arrow leads to (only asked when the up arrow is shown). */
+    protected NavDirections getUpDirections() {
+        throw new IllegalStateException(getClass().getSimpleName() + " has no floor above");
+    }
+
+    /** The destination the down arrow leads to (only asked when the down arrow is shown). */
+    protected NavDirections getDownDirections() {
+        throw new IllegalStateException(getClass().getSimpleName() + " has no floor below");
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        MainViewModel viewModel = new ViewModelProvider(requireActivity()).get(MainViewModel.class);
+        viewModel.getChangeChildRefreshUI().observe(getViewLifecycleOwner(), n -> redraw());
+        viewModel.getUserStatusChanged().observe(getViewLifecycleOwner(), n -> redraw());
+    }
+
+    private void redraw() {
+        RecyclerView floor = getFloorView();
+        if (floor != null && floor.getAdapter() != null) floor.getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getActivity() instanceof KidRoomMainFloorActivity) {
+            KidRoomMainFloorActivity house = (KidRoomMainFloorActivity) getActivity();
+            house.choiceTopBar(isRoot());
+            setArrow(house.findViewById(R.id.arrowUp), isArrowUp(), true);
+            setArrow(house.findViewById(R.id.arrowDown), isArrowDown(), false);
+        }
+        KimAudio.INSTANCE.playBackgroundMusicFromString(requireContext(), getBkgMusic());
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        KimAudio.INSTANCE.stopBackgroundMusicFromString(requireContext(), getBkgMusic());
+    }
+
+    private void setArrow(@Nullable View arrow, boolean shown, boolean up) {
+        if (arrow == null) return;
+        arrow.setVisibility(shown ? View.VISIBLE : View.GONE);
+        arrow.setOnClickListener(shown ? v -> {
+            if (isResumed()) NavHostFragment.findNavController(this).navigate(up ? getUpDirections() : getDownDirections());
+        } : null);
+    }
+}

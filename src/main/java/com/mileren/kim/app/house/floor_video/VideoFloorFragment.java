@@ -1,0 +1,74 @@
+package com.mileren.kim.app.house.floor_video;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mileren.kim.app.house.FloorFragment;
+import com.mileren.kim.databinding.FragmentVideoFloorLayoutBinding;
+
+/**
+ * The house's video (bottom) floor; the main floor is above it. It can be opened for one video: the
+ * "videoid" argument ({@link #getVideoid()}; empty when opened by the arrow).
+ */
+public class VideoFloorFragment extends FloorFragment {
+
+    private FragmentVideoFloorLayoutBinding binding;
+    private VideoFloorFragmentArgs args;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        args = VideoFloorFragmentArgs.fromBundle(getArguments() != null ? getArguments() : new Bundle());
+        binding = FragmentVideoFloorLayoutBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    /** The video the floor was opened for, or null/empty. */
+    @Nullable
+    public String getVideoid() {
+        return args.getVideoid();
+    }
+
+    @Nullable
+    @Override
+    protected RecyclerView getFloorView() {
+        return binding == null ? null : binding.myFloorView;
+    }
+
+    @Override
+    protected boolean isArrowUp() {
+        return args.getArrowUp();
+    }
+
+    @Override
+    protected boolean isArrowDown() {
+        return args.getArrowDown();
+    }
+
+    @Override
+    protected boolean isRoot() {
+        return args.getRoot();
+    }
+
+    @Override
+    protected String getBkgMusic() {
+        return args.getBkgMusic();
+    }
+
+    @Override
+    protected NavDirections getUpDirections() {
+        return VideoFloorFragmentDirections.actionToUpFloor();
+    }
+}

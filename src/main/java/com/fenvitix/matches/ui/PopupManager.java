@@ -2,6 +2,7 @@ package com.fenvitix.matches.ui;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.fenvitix.matches.common.Shared;
@@ -9,7 +10,7 @@ import com.fenvitix.matches.utils.CustomCommonConfetti;
 import com.fenvitix.memory_engine.R;
 
 /**
- * Shows the won popup in the host's popup_container, with its balloons once it is laid out, and
+ * Shows the won popup in the host's popup_container, with its balloons once it has bounced in, and
  * takes it away again.
  */
 public class PopupManager {
@@ -22,15 +23,17 @@ public class PopupManager {
 		final PopupWonView popupWonView = new PopupWonView(Shared.activity);
 		popupContainer.addView(popupWonView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		popupContainer.setVisibility(View.VISIBLE);
-		popupWonView.startAnimation(AnimationUtils.loadAnimation(Shared.activity, R.anim.memory_bounce));
-		popupWonView.post(new Runnable() {
+		Animation bounce = AnimationUtils.loadAnimation(Shared.activity, R.anim.memory_bounce);
+		popupWonView.startAnimation(bounce);
+		// the balloons rise once the popup has bounced in (and only while it is still shown)
+		popupWonView.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				if (popupWonView.getParent() != null) {
 					confetti = popupWonView.getCommonConfetti();
 				}
 			}
-		});
+		}, bounce.getDuration());
 	}
 
 	public static boolean isShown() {

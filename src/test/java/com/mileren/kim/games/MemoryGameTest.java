@@ -72,7 +72,7 @@ public class MemoryGameTest {
                 assertEquals(View.VISIBLE, board.getTile(id).findViewById(R.id.overlay_layout).getVisibility());
             }
         }
-        // (just the popup's delay: the balloons' endless animation is not run under Robolectric)
+        // (only up to the popup: its balloons start later and are endless)
         idle(800);
         ViewGroup popup = activity.findViewById(R.id.popup_container);
         assertTrue(popup.getChildAt(0) instanceof PopupWonView);

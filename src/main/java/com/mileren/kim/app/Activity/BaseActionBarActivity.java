@@ -10,7 +10,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixverix.widget.FeedbackTouchListener;
 import com.ixverix.widget.FloorAdapter;
+import com.mileren.kim.app.Activity.embedded.ComposeContainerActivity;
 import com.mileren.kim.app.audio.KimAudio;
+import com.mileren.kim.app.parental_menu.ComposeContainerItem;
+import com.mileren.kim.app.parental_menu.MenuEnumSection;
+import com.mileren.kim.app.parental_menu.ParentalMenuActivity;
 import com.mileren.kim.app.paywall.PaymentController;
 import com.mileren.kim.app.util.JsonProp;
 
@@ -38,6 +42,16 @@ public abstract class BaseActionBarActivity extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         paymentController = new PaymentController(this);
+    }
+
+    /** Opens the parental menu on a section (null: the menu's first section). */
+    public void gotoParentalMenuSection(MenuEnumSection section) {
+        startActivity(ParentalMenuActivity.intent(this, section));
+    }
+
+    /** Opens a Compose screen. */
+    public void gotoComposeContainer(ComposeContainerItem item) {
+        startActivity(ComposeContainerActivity.intent(this, item));
     }
 
     /** True where the screen's feedback views are kept and animated together (the house). */

@@ -2,30 +2,16 @@ package com.mileren.kim.app.parental_menu
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import androidx.fragment.app.Fragment
 import com.mileren.kim.BuildConfig
 import com.mileren.kim.R
-import com.mileren.kim.app.parental_menu.catalog.CatalogFragment
-import com.mileren.kim.app.parental_menu.contents.ContentsFragment
-import com.mileren.kim.app.parental_menu.settings.SettingsFragment
-import com.mileren.kim.app.parental_menu.time_limit.BabyModeFragment
-import com.mileren.kim.app.parental_menu.time_limit.TimeLimitFragment
 
-/** The sections of the parental menu, in the order of its list, each with the fragment it shows. */
+/** The sections of the parental menu, in the order of its list (ParentalMenuActivity shows their fragments). */
 enum class MenuEnumSection(@StringRes val title: Int, @DrawableRes val icon: Int) {
     BABY_MODE(R.string.parental_menu_section_baby_mode, R.drawable.parental_menu_icon_baby_mode),
     TIME_LIMIT(R.string.parental_menu_section_time_limit, R.drawable.parental_menu_icon_time_limit),
     CATALOG(R.string.parental_menu_section_catalog, R.drawable.parental_menu_icon_catalog),
     CONTENTS(R.string.parental_menu_section_contents, R.drawable.parental_menu_icon_contents),
     SETTINGS(R.string.parental_menu_section_settings, R.drawable.parental_menu_icon_settings);
-
-    fun createFragment(): Fragment = when (this) {
-        BABY_MODE -> BabyModeFragment()
-        TIME_LIMIT -> TimeLimitFragment()
-        CATALOG -> CatalogFragment()
-        CONTENTS -> ContentsFragment()
-        SETTINGS -> SettingsFragment()
-    }
 
     companion object {
         /** The sections this build offers (baby mode only where the build has it). */

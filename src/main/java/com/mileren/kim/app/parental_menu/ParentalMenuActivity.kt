@@ -5,11 +5,17 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mileren.kim.R
 import com.mileren.kim.app.Activity.BaseActionBarActivity
+import com.mileren.kim.app.parental_menu.catalog.CatalogFragment
+import com.mileren.kim.app.parental_menu.contents.ContentsFragment
+import com.mileren.kim.app.parental_menu.settings.SettingsFragment
+import com.mileren.kim.app.parental_menu.time_limit.BabyModeFragment
+import com.mileren.kim.app.parental_menu.time_limit.TimeLimitFragment
 import com.mileren.kim.databinding.MenuItemBinding
 
 /**
@@ -41,8 +47,16 @@ class ParentalMenuActivity : BaseActionBarActivity() {
         val current = supportFragmentManager.findFragmentById(R.id.parentalMenuContent)
         if (current != null && current.tag == section.name) return
         supportFragmentManager.beginTransaction()
-            .replace(R.id.parentalMenuContent, section.createFragment(), section.name)
+            .replace(R.id.parentalMenuContent, fragmentOf(section), section.name)
             .commit()
+    }
+
+    private fun fragmentOf(section: MenuEnumSection): Fragment = when (section) {
+        MenuEnumSection.BABY_MODE -> BabyModeFragment()
+        MenuEnumSection.TIME_LIMIT -> TimeLimitFragment()
+        MenuEnumSection.CATALOG -> CatalogFragment()
+        MenuEnumSection.CONTENTS -> ContentsFragment()
+        MenuEnumSection.SETTINGS -> SettingsFragment()
     }
 
     override fun hasFocusedAnimationActive(): Boolean = false
@@ -68,6 +82,7 @@ class ParentalMenuActivity : BaseActionBarActivity() {
     }
 
     companion object {
+        /** The section's name (BaseActionBarActivity.gotoParentalMenuSection names this activity and extra). */
         const val EXTRA_SECTION = "section"
 
         /** The menu on the given section; null opens it on its first section. */

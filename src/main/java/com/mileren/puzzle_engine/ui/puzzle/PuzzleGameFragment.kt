@@ -72,8 +72,8 @@ class PuzzleGameFragment(private var topBarViewHome: View? = null,private var to
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        imageView = binding.layout.findViewById(R.id.imageView)
-        puzzleFrame = binding.layout.findViewById(R.id.puzzleFrame)
+        imageView = binding.layout.findViewById(R.id.imageView)!!
+        puzzleFrame = binding.layout.findViewById(R.id.puzzleFrame)!!
         // The observer may fire at any time. feedbackGameOver checks the state again itself, so a
         // notification that arrives while pieces can still move does nothing.
         viewModelPuzzle.checkGameOver.observe(viewLifecycleOwner){
@@ -237,10 +237,10 @@ class PuzzleGameFragment(private var topBarViewHome: View? = null,private var to
 
     }
     /**
-     * The game counts as over only when no piece can still be moved. With an empty list this is
-     * true, so the check runs before pieces exist would report a win.
+     * The game counts as over only when pieces exist and none can still be moved (the
+     * game-over LiveData replays its last value to a new game before its pieces exist).
      */
-    private fun isGameOver() = pieces.none(PuzzlePiece::canMove)
+    private fun isGameOver() = pieces.isNotEmpty() && pieces.none(PuzzlePiece::canMove)
 
 
 

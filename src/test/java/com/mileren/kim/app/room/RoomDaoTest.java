@@ -12,6 +12,7 @@ import com.mileren.kim.app.room.dao.AppDao;
 import com.mileren.kim.app.room.entity.Child;
 import com.mileren.kim.app.room.entity.ChildReward;
 import com.mileren.kim.app.room.entity.RoomApp;
+import com.mileren.kim.app.room.entity.TalesRoom;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -94,6 +95,20 @@ public class RoomDaoTest {
         kid.setTsUpdateStatsSec(123);
         db.childDao().update(kid);
         assertEquals(123, db.childDao().getAllChildreen().get(0).getTsUpdateStatsSec());
+
+        TalesRoom tale = new TalesRoom();
+        tale.setHouse("h");
+        tale.setChild_id(id);
+        tale.setId("t1");
+        db.talesDao().insert(tale);
+        tale.setCounter(null);
+        tale.setCustom(true);
+        tale.setCustomLabel("mine");
+        db.talesDao().insert(tale);
+        assertEquals(1, db.talesDao().allTalesCustom("h", id).size());
+        assertNull(db.talesDao().findSingleTale("h", id, "t1").getCustomLabel());
+        db.talesDao().deleteCustom("h", "t1", "mine");
+        assertEquals(1, db.talesDao().allTales("h", id).size());
 
         ChildReward reward = new ChildReward();
         reward.setChildId(id);

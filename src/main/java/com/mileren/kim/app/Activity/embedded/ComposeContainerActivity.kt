@@ -56,6 +56,8 @@ class ComposeContainerActivity : BaseActionBarActivity() {
         }
     }
 
+    override fun hasFocusedAnimationActive() = false
+
     companion object {
         const val EXTRA_ITEM = "composeContainerItem"
 

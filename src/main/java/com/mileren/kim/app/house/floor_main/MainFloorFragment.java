@@ -34,6 +34,13 @@ public class MainFloorFragment extends FloorFragment {
     }
 
     @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The floor's rows: the house's apps, featured frames and suggested app (MainFloorLoader).
+        MainFloorLoader.attach(requireActivity(), binding.mainFloorView);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;

@@ -21,12 +21,29 @@ public class VideoFloorFragment extends FloorFragment {
 
     private FragmentVideoFloorLayoutBinding binding;
     private VideoFloorFragmentArgs args;
+    private FloorVideoAdapter adapter;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         args = VideoFloorFragmentArgs.fromBundle(getArguments() != null ? getArguments() : new Bundle());
         binding = FragmentVideoFloorLayoutBinding.inflate(inflater, container, false);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The floor's rows: the last played video, then the world's video categories (VIDEO).
+        adapter = new FloorVideoAdapter(null, requireActivity(), binding.myFloorView);
+        binding.myFloorView.setAdapter(adapter);
+        VideoFloorLoader.load(requireActivity(), adapter, getVideoid());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Back from the player: the header shows the video last played.
+        if (adapter != null) adapter.onResume();
     }
 
     @Override

@@ -1,0 +1,166 @@
+package com.mileren.kim.app.house;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.Navigation;
+
+import com.mileren.kim.R;
+import com.mileren.kim.app.api.ApiUtils;
+import com.mileren.kim.app.control_panel.lock.LockView;
+import com.mileren.kim.app.entities.User;
+import com.mileren.kim.app.kimstatic.KimStaticConfig;
+import com.mileren.kim.app.paywall.PaymentController;
+import com.mileren.kim.app.preferences.PreferenceValues;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.mileren.kim.stubserver.CatalogServer;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import ixverix.topbar.TopBarView;
+
+@RunWith(RobolectricTestRunner.class)
+public class KidRoomMainFloorActivityTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static KidRoomMainFloorActivity open(Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), KidRoomMainFloorActivity.class);
+        KidRoomMainFloorActivity house = Robolectric.buildActivity(KidRoomMainFloorActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return house;
+    }
+
+    private static int floor(KidRoomMainFloorActivity house) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return Navigation.findNavController(house, R.id.navigationFragmentHostUnity).getCurrentDestination().getId();
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** H1: the house opens on the main floor, the arrows move between the floors, close returns. */
+    @Test
+    public void arrowsMoveBetweenFloorsAndCloseReturnsToMainFloor() {
+        KidRoomMainFloorActivity house = open(new Intent());
+        assertEquals(R.id.mainFragment, floor(house));
+        tap(house.findViewById(R.id.arrowUp));
+        assertEquals(R.id.playgroundFloorFragment, floor(house));
+        tap(house.findViewById(R.id.arrowDown));
+        assertEquals(R.id.mainFragment, floor(house));
+        tap(house.findViewById(R.id.arrowDown));
+        assertEquals(R.id.videoFloorFragment, floor(house));
+        tap(house.findViewById(R.id.arrowUp));
+        assertEquals(R.id.mainFragment, floor(house));
+
+        house.startKitchenFromMainFloor("actionToKitchen");
+        assertEquals(R.id.kitchenFragment, floor(house));
+        TopBarView topBar = house.findViewById(R.id.topBarView);
+        assertEquals(View.VISIBLE, topBar.getVisibility());
+        tap(topBar.findViewWithTag("close"));
+        assertEquals(R.id.mainFragment, floor(house));
+    }
+
+    /** H6: appname opens the playground floor, videoid the video floor, end_time neither. */
+    @Test
+    public void launchExtrasOpenTheirFloor() {
+        assertEquals(R.id.playgroundFloorFragment, floor(open(new Intent().putExtra("appname", "com.example.game"))));
+        assertEquals(R.id.videoFloorFragment, floor(open(new Intent().putExtra("videoid", "42"))));
+        assertEquals(R.id.mainFragment, floor(open(new Intent().putExtra("appname", "com.example.game").putExtra("end_time", true))));
+    }
+
+    /** K3: Back in lock mode asks the parental gate; a wrong answer keeps the house, the right one leaves. */
+    @Test
+    public void backInLockModeNeedsTheParentalGate() {
+        PreferenceValues.setPin(RuntimeEnvironment.getApplication(), "21");
+        KidRoomMainFloorActivity house = open(new Intent().putExtra("lock", true));
+        LockView gate = house.findViewById(R.id.lockView);
+
+        house.onBackPressed();
+        assertEquals(View.VISIBLE, gate.getVisibility());
+        tap(answer(gate, "14"));
+        assertEquals(View.GONE, gate.getVisibility());
+        assertFalse(house.isFinishing());
+
+        house.onBackPressed();
+        tap(answer(gate, "21"));
+        assertTrue(house.isFinishing());
+    }
+
+    private static View answer(View gate, String value) {
+        for (int id : new int[]{R.id.result1, R.id.result2, R.id.result3, R.id.result4, R.id.result5}) {
+            TextView result = gate.findViewById(id);
+            if (value.contentEquals(result.getText())) return result;
+        }
+        throw new AssertionError("no answer " + value);
+    }
+
+    /** H7: a user turning premium is welcomed once and the premium key goes away. */
+    @Test
+    public void userTurningPremiumIsWelcomedOnce() {
+        KidRoomMainFloorActivity house = open(new Intent());
+        String welcome = " " + house.getString(R.string.premium_welcome_message);
+        KimStaticConfig.INSTANCE.notifyUserChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, count(house.getWindow().getDecorView(), welcome));
+
+        new PaymentController(house).setUserStatus(User.STATUS.PREMIUM);
+        KimStaticConfig.INSTANCE.notifyUserChanged();
+        KimStaticConfig.INSTANCE.notifyUserChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, count(house.getWindow().getDecorView(), welcome));
+        assertEquals(View.GONE, house.findViewById(R.id.imagePremium).getVisibility());
+    }
+
+    private static int count(View view, String text) {
+        int n = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += count(((ViewGroup) view).getChildAt(i), text);
+        }
+        return n;
+    }
+
+    /** H8: a major version switch in the server's configuration sends the user to the store. */
+    @Test
+    public void majorVersionSwitchSendsToTheStore() throws Exception {
+        File data = folder.newFolder();
+        for (File f : CatalogServer.DATA.listFiles()) {
+            String json = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+            json = json.replace("\"version_switch_major\": false", "\"version_switch_major\": true")
+                    .replace("\"version_switch_version\": 19", "\"version_switch_version\": 20");
+            Files.write(new File(data, f.getName()).toPath(), json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (CatalogServer server = new CatalogServer(data, 0)) {
+            CountDownLatch done = new CountDownLatch(1);
+            ApiUtils.Companion.confInfoUpdateStorage(RuntimeEnvironment.getApplication(), server.url(), done::countDown, done::countDown);
+            for (int i = 0; i < 1000 && !done.await(10, TimeUnit.MILLISECONDS); i++) shadowOf(Looper.getMainLooper()).idle();
+        }
+        KidRoomMainFloorActivity house = open(new Intent());
+        Intent store = shadowOf(house).getNextStartedActivity();
+        assertEquals("market://details?id=" + house.getPackageName(), store.getDataString());
+        assertTrue(house.isFinishing());
+    }
+}

@@ -1,0 +1,63 @@
+package com.mileren.kim.games;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.mileren.kim.R;
+import com.mileren.kim.app.Activity.embedded.coloring.ColoringBookActivity;
+import com.mileren.kim.app.util.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+import ixverix.com.coloringbooksvg.PaletteViewWithLayout;
+
+/** G4: pick a colour, fill the tapped region, save into the child's coloring folder. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land")
+public class ColoringBookTest {
+
+    private static void tap(View view, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void picksFillsAndSaves() {
+        ColoringBookActivity activity = Robolectric.buildActivity(ColoringBookActivity.class).setup().get();
+        PaletteViewWithLayout palette = activity.findViewById(R.id.coloringPalette);
+        tap(activity.findViewById(R.id.color3), 5, 5);
+        assertEquals(Color.parseColor("#FDD835"), palette.getClickedColor());
+
+        ImageView page = activity.findViewById(R.id.coloringPage);
+        tap(page, page.getWidth() / 2f, page.getHeight() / 2f);
+        Bitmap bitmap = ((BitmapDrawable) page.getDrawable()).getBitmap();
+        assertEquals(Color.parseColor("#FDD835"), bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2));
+
+        activity.onMenuItemSelected("save", null);
+        String dir = Utils.getInternalStorageColoringDirForCurrentChild(activity);
+        File saved = new File(dir, "page_1.png");
+        assertTrue(saved.isFile());
+        BitmapDrawable preview = (BitmapDrawable) Utils.lastDrawableModified(dir);
+        assertNotNull(preview);
+        assertEquals(Color.parseColor("#FDD835"), preview.getBitmap().getPixel(1, 1));
+    }
+}

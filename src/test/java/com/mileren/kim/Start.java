@@ -10,6 +10,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import com.ixverix.sdk.dcb.LibrarySettings;
+import com.mileren.kim.app.services.NetworkService;
+import com.mileren.kim.stubserver.CatalogServer;
+import com.mileren.kim.stubserver.StoryServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The app's start under Robolectric (the README's start command; surefire's default includes skip it).
  * Starts the manifest's MAIN/LAUNCHER activity, or -Dstart.activity=<class> (or -Dstart.home=true for
  * the HOME activity) with -Dstart.extras=key=value,flag=true; follows up to five started activities,
- * printing each one's visible texts and writing a PNG of its window under target/start/.
+ * printing each one's visible texts and writing a PNG of its window under target/start/. The stand-in
+ * catalog and story servers (stubs/server) run on 127.0.0.1 and the app's base-URL settings point at them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +42,14 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        try (CatalogServer catalog = new CatalogServer(); StoryServer stories = new StoryServer()) {
+            LibrarySettings.setWebappBaseUrl(RuntimeEnvironment.getApplication(), catalog.url());
+            NetworkService.setServerUrl(stories.url());
+            run();
+        }
+    }
+
+    private void run() throws Exception {
         Intent intent = firstIntent();
         if (intent == null) {
             System.out.println("START: the manifest has no launcher activity");

@@ -4,15 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.mileren.kim.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -26,7 +26,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * B1: every view binding in the build inflates its layout under the app's theme and returns its
  * root, so a missing id or a view of another class fails. The bindings are those of the two
- * databinding source folders that build/excluded.txt does not keep out.
+ * databinding source folders that build/excluded.txt does not keep out. They inflate through an
+ * activity's inflater, as the app does (a layout may hold a fragment, e.g. the house's nav host).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
@@ -34,8 +35,9 @@ public class BindingsTest {
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
         List<String> excluded = Files.readAllLines(Paths.get("build/excluded.txt"));
-        LayoutInflater inflater = LayoutInflater.from(
-                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
+        activity.setTheme(R.style.AppTheme);
+        LayoutInflater inflater = activity.getLayoutInflater();
         List<String> failures = new ArrayList<>();
         int inflated = 0;
         for (String dir : new String[]{"com/mileren/kim/databinding", "com/mileren/puzzle_engine/databinding"}) {

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
@@ -31,6 +32,7 @@ import ixverix.com.coloringbooksvg.PaletteViewWithLayout;
 /** G4: pick a colour, fill the tapped region, save into the child's coloring folder. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ColoringBookTest {
 
     private static void tap(View view, float x, float y) {

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.mileren.kim.BuildConfig;
 import com.mileren.kim.R;
+import com.mileren.kim.app.house.KidRoomMainFloorActivity;
 import com.mileren.kim.app.login.LoginSplash;
 import com.mileren.kim.app.preferences.Settings;
 
@@ -15,9 +16,6 @@ import com.mileren.kim.app.preferences.Settings;
  * house.
  */
 public class LoginActivity extends AppCompatActivity {
-
-    /** The kids' house, started by name */
-    private static final String HOUSE = "com.mileren.kim.app.house.KidRoomMainFloorActivity";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,7 +38,7 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     private void openHouse() {
-        startActivity(new Intent().setClassName(this, HOUSE));
+        startActivity(new Intent(this, KidRoomMainFloorActivity.class));
         finish();
     }
 }

@@ -19,8 +19,8 @@ import com.mileren.kim.databinding.ControlPanelHouseBinding;
 
 /**
  * The house's control panel (control_panel_house): the child chooser and the buttons. The unlock
- * button leaves the house behind the parental gate; the premium button shows only while the user is
- * not premium and the map button only where the build has the map ({@link #updateKeys()}). In the
+ * button leaves the house and the menu button opens the parental menu, each behind the parental gate;
+ * the premium button (to the paywall) shows only while the user is not premium and the map button only where the build has the map ({@link #updateKeys()}). In the
  * house it hands its unlock and menu buttons to the activity, which replays taps on them.
  */
 public class ControlPanelView extends FrameLayout {
@@ -42,6 +42,20 @@ public class ControlPanelView extends FrameLayout {
             else exit.requestUnlockViewWithMessage(
                     getResources().getString(R.string.parental_gate_title),
                     getResources().getString(R.string.parental_gate_message));
+        });
+        binding.imageMenu.setAction((button, unlocked) -> {
+            Activity activity = activityOf(getContext());
+            if (!(activity instanceof BaseActionBarActivity)) return;
+            MenuLockController menu = new MenuLockController(activity.findViewById(R.id.lockView), (BaseActionBarActivity) activity);
+            if (unlocked) menu.onUnlocked();
+            else menu.requestUnlockViewWithMessage(
+                    getResources().getString(R.string.parental_gate_title),
+                    getResources().getString(R.string.parental_gate_message));
+        });
+        binding.imagePremium.setAction((button, unlocked) -> {
+            Activity activity = activityOf(getContext());
+            if (activity instanceof BaseActionBarActivity)
+                ((BaseActionBarActivity) activity).paymentController.startUpgradePurchase(activity, null, false, false);
         });
         Activity activity = activityOf(context);
         if (activity instanceof KidRoomMainFloorActivity) {
@@ -72,6 +86,22 @@ public class ControlPanelView extends FrameLayout {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /** The gate in front of the parental menu: the right answer opens the menu. */
+    public static class MenuLockController extends LockController {
+
+        private final BaseActionBarActivity activity;
+
+        public MenuLockController(LockView lockView, BaseActionBarActivity activity) {
+            super(lockView);
+            this.activity = activity;
+        }
+
+        @Override
+        protected void onUnlocked() {
+            activity.gotoParentalMenuSection(null);
+        }
     }
 
     /**

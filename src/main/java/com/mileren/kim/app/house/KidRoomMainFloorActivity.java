@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.ActivityNavigator;
 import androidx.navigation.NavArgument;
@@ -83,9 +84,11 @@ public class KidRoomMainFloorActivity extends UnityPlayerActivity implements Men
         }
 
         try {
-            lockBackgroundReceiver = new LockBackgroundReceiver();
-            IntentFilter intentToReceiveFilter = new IntentFilter("com.zain.bh.kidsworld");
-            registerReceiver(lockBackgroundReceiver, intentToReceiveFilter);
+            if (lockBackgroundReceiver == null) {
+                lockBackgroundReceiver = new LockBackgroundReceiver();
+                IntentFilter intentToReceiveFilter = new IntentFilter("com.zain.bh.kidsworld");
+                ContextCompat.registerReceiver(this, lockBackgroundReceiver, intentToReceiveFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -294,6 +297,7 @@ public class KidRoomMainFloorActivity extends UnityPlayerActivity implements Men
         super.onDestroy();
 
         KimStaticConfig.INSTANCE.removeUserChangedListener(this);
+        if (lockBackgroundReceiver != null) unregisterReceiver(lockBackgroundReceiver);
         JsonProp.logd(TAG, "onDestroy()");
 
     }
@@ -373,6 +377,7 @@ public class KidRoomMainFloorActivity extends UnityPlayerActivity implements Men
                 // Turning locking off tries to unregister the lock receiver. If it was never
                 // registered, or is null, the exception is swallowed.
                 unregisterReceiver(lockBackgroundReceiver);
+                lockBackgroundReceiver = null;
             } catch (Exception ex) {
             }
         }

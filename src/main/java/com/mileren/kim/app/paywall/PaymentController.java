@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import com.mileren.kim.app.entities.Appz;
 import com.mileren.kim.app.entities.User;
+import com.mileren.kim.app.inapputils.ExternalInappUtils;
+import com.mileren.kim.app.inapputils.PaywallExternal;
 import com.mileren.kim.app.preferences.Settings;
 
 /**
@@ -13,8 +15,6 @@ import com.mileren.kim.app.preferences.Settings;
  * any other user keeps the status the store purchase last set (User's, freemium until one is set).
  */
 public class PaymentController {
-
-    private static final String PAYWALL = "com.mileren.kim.app.paywall.Paywall";
 
     /**
      * The status lives in the app's preferences (Settings, User), so the caller's context is not kept.
@@ -53,8 +53,8 @@ public class PaymentController {
     }
 
     /**
-     * Sends the user to the paywall to buy the subscription that unlocks the app. The paywall screen
-     * (this package's Paywall) is started by name.
+     * Sends the user to buy the subscription that unlocks the app: a carrier-billing user to the
+     * operator's landing page, any other to the paywall (the external one for an external app gallery).
      */
     public void startUpgradePurchase(Context context, Appz app, boolean isEmbedded, boolean isFromParentalView) {
         // The floors send every tap of a non-premium user here: an app the user may open is launched.
@@ -62,7 +62,11 @@ public class PaymentController {
             app.launchMeNoCheck(context, null, "MainFloor", null);
             return;
         }
-        Intent intent = new Intent().setClassName(context, PAYWALL);
+        if (Settings.getIsMobilePayment()) {
+            PaywallUtils.goToLanding(context);
+            return;
+        }
+        Intent intent = new Intent(context, ExternalInappUtils.isForExternalAppGallery() ? PaywallExternal.class : Paywall.class);
         intent.putExtra("isFromParentalView", isFromParentalView);
         context.startActivity(intent);
     }

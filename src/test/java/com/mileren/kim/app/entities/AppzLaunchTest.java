@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -22,6 +23,7 @@ import com.mileren.kim.app.util.Utils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** H5: Appz.launchMeNoCheck routes each kind of app to its target and counts the start per child. */
@@ -29,16 +31,18 @@ import org.robolectric.RobolectricTestRunner;
 public class AppzLaunchTest {
 
     private Application app;
+    private Activity floor;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         KimStaticConfig.init(app);
+        floor = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     private Intent launch(Appz appz) {
-        appz.launchMeNoCheck(app, null, "MainFloor", null);
-        return shadowOf(app).getNextStartedActivity();
+        appz.launchMeNoCheck(floor, null, "MainFloor", null);
+        return shadowOf(floor).getNextStartedActivity();
     }
 
     private static Appz appz(String pkg, String engine) {

@@ -1,0 +1,62 @@
+package com.mileren.kim.app.control_panel.choice_childreen;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.mileren.kim.R;
+import com.mileren.kim.app.house.KidRoomMainFloorActivity;
+import com.mileren.kim.app.kimstatic.KimStaticConfig;
+import com.mileren.kim.app.preferences.PreferenceValues;
+import com.mileren.kim.app.room.entity.Child;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** P6: the house's child chooser lists the children; a tap makes one the current child. */
+@RunWith(RobolectricTestRunner.class)
+public class ChoiseChildrenListAdapterTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private int child(String name) {
+        Child child = new Child();
+        child.setName(name);
+        return (int) KimStaticConfig.INSTANCE.getRoomDb().childDao().insert(child);
+    }
+
+    @Test
+    public void twoChildrenListed_aTapMakesTheSecondCurrent() {
+        KimStaticConfig.init(app);
+        int first = child("Ada");
+        int second = child("Bo");
+        PreferenceValues.setCurrentChild(app, first);
+        KidRoomMainFloorActivity house = Robolectric.buildActivity(KidRoomMainFloorActivity.class).setup().get();
+        ViewGroup chooser = house.findViewById(R.id.childChooserLayout);
+        chooser.getChildAt(0).performClick();
+        RecyclerView list = (RecyclerView) chooser.getChildAt(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        View row = com.mileren.kim.app.parental_menu.ParentalMenuTest.row(list, 1).findViewById(R.id.singleItem);
+        long t = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(second, PreferenceValues.getCurrentChild(app));
+        assertEquals(View.GONE, list.getVisibility());
+    }
+}

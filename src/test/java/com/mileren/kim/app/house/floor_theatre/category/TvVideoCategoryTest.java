@@ -1,0 +1,79 @@
+package com.mileren.kim.app.house.floor_theatre.category;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.ixverix.sdk.dcb.LibrarySettings;
+import com.ixverix.widget.FloorView;
+import com.mileren.kim.R;
+import com.mileren.kim.stubserver.CatalogServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** T1: the TV category screen started by intent, against the stand-in catalog server. */
+@RunWith(RobolectricTestRunner.class)
+public class TvVideoCategoryTest {
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static TvVideoCategory start(String serverUrl) {
+        Application app = RuntimeEnvironment.getApplication();
+        LibrarySettings.setWebappBaseUrl(app, serverUrl);
+        Intent intent = new Intent(app, TvVideoCategory.class)
+                .putExtra("category", "cartoons-sea").putExtra("title", "Sea Cartoons");
+        return Robolectric.buildActivity(TvVideoCategory.class, intent).setup().get();
+    }
+
+    @Test
+    public void showsTheDefaultCoverAndTheVideosThenBackCloses() throws Exception {
+        try (CatalogServer server = new CatalogServer()) {
+            TvVideoCategory activity = start(server.url());
+            ImageView cover = activity.findViewById(R.id.category_background_copertina);
+            assertEquals(R.drawable.cinema_bkg_default, shadowOf(cover.getBackground()).getCreatedFromResId());
+
+            FloorView grid = activity.findViewById(R.id.floorVideoView);
+            org.robolectric.shadows.ShadowLog.stream = System.out;
+            try { await(() -> grid.getVisibility() == View.VISIBLE && grid.findViewById(R.id.textVideoTitle1) != null); }
+            finally { System.out.println("DBG vis=" + grid.getVisibility() + " ad=" + grid.getAdapter() + " n=" + (grid.getAdapter() == null ? -1 : grid.getAdapter().getItemCount()) + " ch=" + grid.getChildCount() + " w=" + grid.getWidth() + "x" + grid.getHeight() + " nn=" + activity.findViewById(R.id.no_network).getVisibility() + " lm=" + grid.getLayoutManager()); }
+            assertEquals(1, grid.getAdapter().getItemCount()); // two videos, one column
+            assertEquals("The Little Boat", ((TextView) grid.findViewById(R.id.textVideoTitle1)).getText().toString());
+            assertEquals("The Lighthouse", ((TextView) grid.findViewById(R.id.textVideoTitle2)).getText().toString());
+            assertEquals(View.GONE, activity.findViewById(R.id.no_network).getVisibility());
+
+            activity.onBackPressed();
+            assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void withoutAnAnswerShowsNoNetwork() throws Exception {
+        String url;
+        try (CatalogServer server = new CatalogServer()) {
+            url = server.url();
+        }
+        TvVideoCategory activity = start(url);
+        await(() -> activity.findViewById(R.id.no_network).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.floorVideoView).getVisibility());
+    }
+}

@@ -31,6 +31,9 @@ public class KimAudioTest {
     public void musicAndEffectPlayAndStopAllStopsThem() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         Context context = RuntimeEnvironment.getApplication();
+        // KimAudio is app-wide: forget the players earlier tests (other applications) left behind.
+        ((Map<?, ?>) field("mpHashMusic")).clear();
+        ((Map<?, ?>) field("mpHash")).clear();
 
         KimAudio.INSTANCE.playBackgroundMusicFromString(context, "middle_floor_audio");
         ShadowMediaPlayer music = Shadow.extract(await(() -> player(R.raw.middle_floor_audio)));

@@ -95,8 +95,21 @@ public class ParentalMenuTest {
 
     @Test
     public void eachSectionOpens() {
-        ParentalMenuActivity menu = open(MenuEnumSection.CATALOG);
-        assertNotNull(menu.getSupportFragmentManager().findFragmentByTag("CATALOG"));
+        // house -> menu key -> parental gate (PIN 21 = 7 x 3) -> the menu
+        PreferenceValues.setPin(app, "21");
+        KidRoomMainFloorActivity house = Robolectric.buildActivity(KidRoomMainFloorActivity.class).setup().get();
+        idle();
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        house.imageMenu.performClick();
+        View gate = house.findViewById(R.id.lockView);
+        for (int id : new int[]{R.id.result1, R.id.result2, R.id.result3, R.id.result4, R.id.result5}) {
+            android.widget.TextView answer = gate.findViewById(id);
+            if (answer.getText().toString().equals("21")) answer.performClick();
+        }
+        ParentalMenuActivity menu = Robolectric.buildActivity(ParentalMenuActivity.class,
+                nextStarted(ParentalMenuActivity.class)).setup().get();
+        idle();
+        assertNotNull(menu.getSupportFragmentManager().findFragmentByTag(MenuEnumSection.available().get(0).name()));
         RecyclerView list = menu.findViewById(R.id.parentalMenuSections);
         for (MenuEnumSection section : MenuEnumSection.available()) {
             row(list, MenuEnumSection.available().indexOf(section)).performClick();

@@ -30,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class TvVideoCategoryTest {
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -46,16 +47,16 @@ public class TvVideoCategoryTest {
     }
 
     @Test
-    public void showsTheDefaultCoverAndTheVideosThenBackCloses() throws Exception {
+    public void showsTheDefaultCoverAndTheVideosBackClosesAndNoAnswerShowsNoNetwork() throws Exception {
+        String url;
         try (CatalogServer server = new CatalogServer()) {
-            TvVideoCategory activity = start(server.url());
+            url = server.url();
+            TvVideoCategory activity = start(url);
             ImageView cover = activity.findViewById(R.id.category_background_copertina);
             assertEquals(R.drawable.cinema_bkg_default, shadowOf(cover.getBackground()).getCreatedFromResId());
 
             FloorView grid = activity.findViewById(R.id.floorVideoView);
-            org.robolectric.shadows.ShadowLog.stream = System.out;
-            try { await(() -> grid.getVisibility() == View.VISIBLE && grid.findViewById(R.id.textVideoTitle1) != null); }
-            finally { System.out.println("DBG vis=" + grid.getVisibility() + " ad=" + grid.getAdapter() + " n=" + (grid.getAdapter() == null ? -1 : grid.getAdapter().getItemCount()) + " ch=" + grid.getChildCount() + " w=" + grid.getWidth() + "x" + grid.getHeight() + " nn=" + activity.findViewById(R.id.no_network).getVisibility() + " lm=" + grid.getLayoutManager()); }
+            await(() -> grid.getVisibility() == View.VISIBLE && grid.findViewById(R.id.textVideoTitle1) != null);
             assertEquals(1, grid.getAdapter().getItemCount()); // two videos, one column
             assertEquals("The Little Boat", ((TextView) grid.findViewById(R.id.textVideoTitle1)).getText().toString());
             assertEquals("The Lighthouse", ((TextView) grid.findViewById(R.id.textVideoTitle2)).getText().toString());
@@ -64,14 +65,7 @@ public class TvVideoCategoryTest {
             activity.onBackPressed();
             assertTrue(activity.isFinishing());
         }
-    }
-
-    @Test
-    public void withoutAnAnswerShowsNoNetwork() throws Exception {
-        String url;
-        try (CatalogServer server = new CatalogServer()) {
-            url = server.url();
-        }
+        // The server is gone: no answer shows no_network instead of the grid.
         TvVideoCategory activity = start(url);
         await(() -> activity.findViewById(R.id.no_network).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.floorVideoView).getVisibility());

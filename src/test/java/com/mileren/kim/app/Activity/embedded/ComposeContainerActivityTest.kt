@@ -1,6 +1,8 @@
 package com.mileren.kim.app.Activity.embedded
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -9,7 +11,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import com.mileren.kim.app.parental_menu.ComposeContainerItem
+import com.ixverix.widget.FloorView
+import com.mileren.kim.R
+import com.mileren.kim.app.db.DBAdapter
+import com.mileren.kim.app.entities.Appz
+import com.mileren.kim.app.house.KidRoomMainFloorActivity
+import com.mileren.kim.app.kimstatic.KimStaticConfig
+import com.mileren.kim.app.preferences.PreferenceValues
 import com.mileren.kim.app.services.NetworkService
 import com.mileren.kim.stubserver.StoryServer
 import org.junit.Assert.assertTrue
@@ -21,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** P8: the tales screen takes a child's name and shows the story generated for it. */
+/** P8: the main floor's tales entry opens the tales screen, which takes a name and shows the story made for it. */
 @RunWith(RobolectricTestRunner::class)
 class ComposeContainerActivityTest {
 
@@ -40,7 +48,24 @@ class ComposeContainerActivityTest {
     fun generateShowsTheStoryOfTheNamedChild() {
         StoryServer().use { server ->
             NetworkService.serverUrl = server.url()
-            val intent = ComposeContainerActivity.intent(RuntimeEnvironment.getApplication(), ComposeContainerItem.NEW_TALES_FLOOR)
+            val app = RuntimeEnvironment.getApplication()
+            KimStaticConfig.init(app)
+            val entry = Appz()
+            entry.setPackagename(PreferenceValues.COMPOSE_CONTAINER_ACTIVITY)
+            DBAdapter.addAppz(KimStaticConfig.house, PreferenceValues.getCurrentChild(app), entry, false)
+            val house = Robolectric.buildActivity(KidRoomMainFloorActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val floor = house.findViewById<FloorView>(R.id.main_floor_view)
+            val frame = (0 until floor.adapter!!.itemCount).firstNotNullOf { p ->
+                floor.scrollToPosition(p)
+                shadowOf(Looper.getMainLooper()).idle()
+                floor.findViewHolderForAdapterPosition(p)?.itemView?.findViewWithTag<View>(PreferenceValues.COMPOSE_CONTAINER_ACTIVITY)
+            }
+            val t = SystemClock.uptimeMillis()
+            frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+            frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            val intent = shadowOf(house).nextStartedActivity
             val activity = Robolectric.buildActivity(ComposeContainerActivity::class.java, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             val root = composeRoot(activity.window.decorView)!!

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -16,7 +17,11 @@ import android.widget.ImageView;
 
 import com.mileren.kim.R;
 import com.mileren.kim.app.Activity.embedded.coloring.ColoringBookActivity;
+import com.mileren.kim.app.entities.User;
+import com.mileren.kim.app.house.KidRoomMainFloorActivity;
+import com.mileren.kim.app.paywall.PaymentController;
 import com.mileren.kim.app.util.Utils;
+import com.mileren.kim.stubserver.CatalogServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +34,7 @@ import java.io.File;
 
 import ixverix.com.coloringbooksvg.PaletteViewWithLayout;
 
-/** G4: pick a colour, fill the tapped region, save into the child's coloring folder. */
+/** G4: the main floor's coloring icon (a paid user) opens the book: pick a colour, fill the tapped region, save into the child's coloring folder. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,8 +48,15 @@ public class ColoringBookTest {
     }
 
     @Test
-    public void picksFillsAndSaves() {
-        ColoringBookActivity activity = Robolectric.buildActivity(ColoringBookActivity.class).setup().get();
+    public void fromTheFloorPicksFillsAndSaves() throws Exception {
+        Intent intent;
+        try (CatalogServer server = new CatalogServer()) {
+            KidRoomMainFloorActivity house = Floors.house(server);
+            new PaymentController(house).setUserStatus(User.STATUS.PREMIUM);
+            intent = Floors.tap(house, Floors.headerIcon(house, "coloringDrawLayout"));
+        }
+        assertEquals(ColoringBookActivity.class.getName(), intent.getComponent().getClassName());
+        ColoringBookActivity activity = Robolectric.buildActivity(ColoringBookActivity.class, intent).setup().get();
         PaletteViewWithLayout palette = activity.findViewById(R.id.coloringPalette);
         tap(activity.findViewById(R.id.color3), 5, 5);
         assertEquals(Color.parseColor("#FDD835"), palette.getClickedColor());

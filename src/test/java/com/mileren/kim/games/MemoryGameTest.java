@@ -2,9 +2,11 @@ package com.mileren.kim.games;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,21 +14,28 @@ import android.view.ViewGroup;
 import com.fenvitix.matches.common.Shared;
 import com.fenvitix.matches.model.Game;
 import com.fenvitix.matches.ui.BoardView;
+import com.fenvitix.matches.ui.PopupManager;
 import com.fenvitix.memory_engine.R;
 import com.mileren.kim.app.Activity.embedded.memory.MemoryActivity;
+import com.mileren.kim.app.entities.User;
+import com.mileren.kim.app.house.KidRoomMainFloorActivity;
+import com.mileren.kim.app.paywall.Paywall;
+import com.mileren.kim.app.paywall.PaymentController;
+import com.mileren.kim.stubserver.CatalogServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-/** G1: the memory game deals, flips back a miss and keeps the pairs (the win popup is left out: see GAMES notes). */
+/** G1: the memory icon (padlock and paywall until paid) opens the game: deal, miss, pairs, win, replay, close. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class MemoryGameTest {
@@ -41,8 +50,18 @@ public class MemoryGameTest {
     }
 
     @Test
-    public void dealsFlipsMatchesAndWins() {
-        MemoryActivity activity = Robolectric.buildActivity(MemoryActivity.class).setup().get();
+    public void fromTheFloorDealsFlipsMatchesWinsAndReplays() throws Exception {
+        Intent intent;
+        try (CatalogServer server = new CatalogServer()) {
+            KidRoomMainFloorActivity house = Floors.house(server);
+            View icon = Floors.headerIcon(house, "memoryView");
+            assertEquals(View.VISIBLE, icon.findViewById(com.mileren.kim.R.id.lockable_padlock).getVisibility());
+            assertEquals(Paywall.class.getName(), Floors.tap(house, icon).getComponent().getClassName());
+            new PaymentController(house).setUserStatus(User.STATUS.PREMIUM);
+            intent = Floors.tap(house, icon);
+        }
+        assertEquals(MemoryActivity.class.getName(), intent.getComponent().getClassName());
+        MemoryActivity activity = Robolectric.buildActivity(MemoryActivity.class, intent).setup().get();
         activity.findViewById(R.id.select_difficulty_1).performClick();
         idle(100);
 
@@ -70,5 +89,23 @@ public class MemoryGameTest {
                 assertEquals(View.VISIBLE, board.getTile(id).findViewById(R.id.overlay_layout).getVisibility());
             }
         }
+
+        // the last pair brings the win popup, then its endless balloons: frames only as the test moves
+        // the clock (an unpaused Robolectric choreographer moves it itself, and idling never ends)
+        ShadowChoreographer.setPaused(true);
+        idle(900);
+        assertTrue(PopupManager.isShown());
+        idle(400);
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.layout_confetti)).getChildCount());
+        // replay deals again at the same level
+        activity.findViewById(R.id.button_popup_replay).performClick();
+        idle(100);
+        assertFalse(PopupManager.isShown());
+        assertNotSame(game, Shared.engine.getActiveGame());
+        assertEquals(6, Shared.engine.getActiveGame().boardArrangment.cards.size());
+
+        // the top bar's close leaves the game
+        activity.findViewById(R.id.topBarView).findViewWithTag("close").performClick();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -16,11 +15,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mileren.android.libraries.gfx.engine.views.StickersView;
 import com.mileren.kim.R;
 import com.mileren.kim.app.Activity.embedded.Stickers.activities.StickersActivity;
+import com.mileren.kim.app.entities.User;
+import com.mileren.kim.app.house.KidRoomMainFloorActivity;
+import com.mileren.kim.app.paywall.PaymentController;
+import com.mileren.kim.stubserver.CatalogServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,10 +33,13 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 
-/** G3: the playground copies its bundle, and stickers go from the wallet to the scene and back. */
+/** G3: the playground floor opens the sticker bundle, the playground copies it, and stickers go from the wallet to the scene and back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class StickersTest {
+
+    /** the stand-in catalog's sticker bundle (scene "Farm") */
+    private static final String FARM = "com.kidzinmind.sticker.farm";
 
     private static DragEvent event(int action, float x, float y, View dragged) {
         Intent grab = new Intent().putExtra("startTouchX", 0f).putExtra("startTouchY", 0f);
@@ -56,12 +62,25 @@ public class StickersTest {
     }
 
     @Test
-    public void stickersGoToTheSceneUpToTheirMaxAndBack() {
-        Context context = RuntimeEnvironment.getApplication();
-        File path = new File(context.getFilesDir(), "html5_apps/com.example.farm/Farm.bundle");
-        Intent intent = new Intent(context, StickersActivity.class).putExtra("sceneBundle", "Farm")
-                .putExtra("project", "Stickers").putExtra("path", path.getPath()).putExtra("fullscreen", true);
+    public void fromThePlaygroundStickersGoToTheSceneUpToTheirMaxAndBack() throws Exception {
+        Intent intent;
+        try (CatalogServer server = new CatalogServer()) {
+            KidRoomMainFloorActivity house = Floors.house(server);
+            new PaymentController(house).setUserStatus(User.STATUS.PREMIUM); // the catalog's bundles are premium
+            house.findViewById(R.id.arrowUp).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView floor = house.findViewById(R.id.my_floor_view);
+            for (int i = 0; i < 500 && floor.findViewWithTag(FARM) == null; i++) { // the bundle is the last app
+                floor.scrollToPosition(floor.getAdapter().getItemCount() - 2);
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            intent = Floors.tap(house, floor.findViewWithTag(FARM));
+        }
+        assertEquals(StickersActivity.class.getName(), intent.getComponent().getClassName());
         StickersActivity activity = Robolectric.buildActivity(StickersActivity.class, intent).setup().get();
+        File path = new File(intent.getStringExtra("path"));
+        assertTrue(path.getPath().endsWith("/html5_apps/" + FARM + "/Farm.bundle"));
         assertTrue(new File(path, "stickers.json").isFile());
 
         ViewGroup wallet = activity.findViewById(R.id.stickersWallet);

@@ -1,0 +1,59 @@
+package com.mileren.kim.games;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mileren.kim.R;
+import com.mileren.kim.app.api.ConfInfo;
+import com.mileren.kim.app.api.ConfInfoStorage;
+import com.mileren.kim.app.house.KidRoomMainFloorActivity;
+import com.mileren.kim.stubserver.CatalogServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** The way into the games for their tests: the house's floors and a tap on an icon. */
+final class Floors {
+
+    /** The house on its main floor, the world's catalog on the stand-in server. */
+    static KidRoomMainFloorActivity house(CatalogServer server) {
+        ConfInfo conf = new ConfInfo();
+        conf.domain = server.url();
+        conf.contents_list = "main";
+        conf.bundle_list = "main";
+        ConfInfoStorage.INSTANCE.update(RuntimeEnvironment.getApplication(), conf);
+        return Robolectric.buildActivity(KidRoomMainFloorActivity.class).setup().get();
+    }
+
+    /** The main floor's header view of this id name. */
+    static View headerIcon(Activity house, String name) {
+        RecyclerView floor = house.findViewById(R.id.main_floor_view);
+        View header = floor.findViewHolderForAdapterPosition(0).itemView;
+        return header.findViewById(house.getResources().getIdentifier(name, "id", house.getPackageName()));
+    }
+
+    /** Touches the view (down, up) and returns the activity the house starts. */
+    static Intent tap(Activity house, View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        Intent started = null;
+        for (int i = 0; i < 50 && started == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            started = shadowOf(house).getNextStartedActivity();
+        }
+        assertNotNull(started);
+        return started;
+    }
+}

@@ -136,7 +136,8 @@ public final class CatalogServer implements AutoCloseable {
         return out;
     }
 
-    private static void answer(HttpExchange exchange, int status, String json) throws IOException {
+    /** Sends the JSON answer with its status (the story server answers the same way). */
+    static void answer(HttpExchange exchange, int status, String json) throws IOException {
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, bytes.length);

@@ -11,7 +11,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -43,12 +42,12 @@ public final class StoryServer implements AutoCloseable {
         if (body == null) return;
         JsonObject params = body.has("storyParams") ? body.getAsJsonObject("storyParams") : null;
         if (params == null || !params.has("names") || params.getAsJsonArray("names").size() == 0) {
-            answer(exchange, 422, "{\"message\":\"storyParams.names is required\"}");
+            CatalogServer.answer(exchange, 422, "{\"message\":\"storyParams.names is required\"}");
             return;
         }
         String token = UUID.randomUUID().toString();
         tickets.put(token, params);
-        answer(exchange, 200, "{\"message\":\"queued\",\"recallAfter\":1,\"token\":\"" + token + "\"}");
+        CatalogServer.answer(exchange, 200, "{\"message\":\"queued\",\"recallAfter\":1,\"token\":\"" + token + "\"}");
     }
 
     private void getStory(HttpExchange exchange) throws IOException {
@@ -56,7 +55,7 @@ public final class StoryServer implements AutoCloseable {
         if (body == null) return;
         JsonObject params = body.has("token") ? tickets.get(body.get("token").getAsString()) : null;
         if (params == null) {
-            answer(exchange, 404, "{\"message\":\"unknown token\"}");
+            CatalogServer.answer(exchange, 404, "{\"message\":\"unknown token\"}");
             return;
         }
         List<String> names = strings(params.getAsJsonArray("names"));
@@ -72,13 +71,13 @@ public final class StoryServer implements AutoCloseable {
         JsonObject answer = new JsonObject();
         answer.addProperty("id", body.get("token").getAsString());
         answer.add("story", story);
-        answer(exchange, 200, answer.toString());
+        CatalogServer.answer(exchange, 200, answer.toString());
     }
 
     private JsonObject read(HttpExchange exchange) throws IOException {
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         if (!"POST".equals(exchange.getRequestMethod()) || auth == null || auth.isEmpty()) {
-            answer(exchange, 401, "{\"message\":\"unauthorized\"}");
+            CatalogServer.answer(exchange, 401, "{\"message\":\"unauthorized\"}");
             return null;
         }
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -90,15 +89,6 @@ public final class StoryServer implements AutoCloseable {
         List<String> out = new ArrayList<>();
         for (JsonElement e : array) out.add(e.getAsString());
         return out;
-    }
-
-    private static void answer(HttpExchange exchange, int status, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 
     @Override

@@ -41,9 +41,6 @@ public class LoginTest {
 
     @Before
     public void start() {
-        // LibrarySettings keeps the first context's preferences for its writes; each test has its own
-        LibrarySettings.setSharedPreference(null);
-        LibrarySettings.setEditor(null);
         LibrarySettings.setWebappBaseUrl(context, "http://127.0.0.1:8080/");
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         activity = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();

@@ -2,22 +2,20 @@
 # The build's Android step (run by Maven in generate-sources; see ../shared/BUILD.md §3):
 # unpacks the AARs, links the resources with aapt2 into target/android/resources.ap_, writes the
 # R classes and Robolectric's config, and copies the sources that compile (src/main/java and stubs/,
-# less build/excluded.txt) into target/srcs, the one source root of kotlinc and javac (tests: src/test/java
-# less the same list into target/test-srcs).
+# less build/excluded.txt) into target/srcs, the one source root of kotlinc and javac.
 # usage: resources.sh <path of android-all.jar> [build directory, default target] [exclusion list]
 set -euo pipefail
 cd "$(dirname "$0")/.."
 ANDROID_ALL=$1
 T=$(realpath -m --relative-to=. "${2:-target}")
 FW=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/aar $T/classes $T/test-classes $T/android/compiled $T/generated-sources/r $T/srcs
+mkdir -p $T/aar $T/classes $T/test-classes $T/android/compiled $T/generated-sources/r
 
 # 0. sources: one filtered copy that both compilers read
 rm -rf $T/srcs && mkdir -p $T/srcs
 cp -r src/main/java/. $T/srcs/
 [ -d stubs ] && for d in stubs/*/; do [ "$d" = stubs/server/ ] || cp -r "$d" $T/srcs/; done
-rm -rf $T/test-srcs && mkdir -p $T/test-srcs && cp -r src/test/java/. $T/test-srcs/
-{ grep -v '^\s*\(#\|$\)' "${3:-build/excluded.txt}" || true; } | while read -r f; do rm -f "$T/srcs/$f" "$T/test-srcs/$f"; done
+{ grep -v '^\s*\(#\|$\)' "${3:-build/excluded.txt}" || true; } | while read -r f; do rm -f "$T/srcs/$f"; done
 
 # 1. AARs: unzip each; its classes go into target/classes (test-only ones into target/test-classes)
 unpack() { # aar-file classes-dir

@@ -39,7 +39,7 @@ class DataUtils {
 
         fun takeAllSVGPathFromAssets(context: Context): Array<String> {
             val assetManager = context.assets
-            val assetHtml = assetManager.list(URI_DRAWABLE + "svg") ?: arrayOf()
+            val assetHtml = assetManager.list(URI_DRAWABLE + "svg")
 
             for (i in assetHtml.indices) {
                 // list() returns bare file names, so each entry is rewritten in place to the full
@@ -64,7 +64,7 @@ class DataUtils {
 
         fun takeAllPNGPathFromAssets(context: Context): Array<String> {
             val assetManager = context.assets
-            val assets = assetManager.list(URI_DRAWABLE + "png") ?: arrayOf()
+            val assets = assetManager.list(URI_DRAWABLE + "png")
             return assets
         }
 

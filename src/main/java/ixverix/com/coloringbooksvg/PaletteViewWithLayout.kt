@@ -47,7 +47,7 @@ class PaletteViewWithLayout : ConstraintLayout {
     init {
         LayoutInflater.from(context).inflate(R.layout.palette_view, this, true)
         singleColorButtonArray.addAll(
-            listOfNotNull(
+            listOf(
                 findViewById<SingleColorButton>(R.id.color1),
                 findViewById<SingleColorButton>(R.id.color2),
                 findViewById<SingleColorButton>(R.id.color3),

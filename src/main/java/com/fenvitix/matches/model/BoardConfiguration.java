@@ -6,13 +6,10 @@ package com.fenvitix.matches.model;
  */
 public class BoardConfiguration {
 
-	public final int difficulty;
 	public final int numPairs;
-	public final int numTiles;
 	public final int numTilesInRow;
 
 	public BoardConfiguration(int difficulty) {
-		this.difficulty = difficulty;
 		switch (difficulty) {
 			case 1:
 				numPairs = 3;
@@ -27,6 +24,5 @@ public class BoardConfiguration {
 				numTilesInRow = 4;
 				break;
 		}
-		numTiles = numPairs * 2;
 	}
 }

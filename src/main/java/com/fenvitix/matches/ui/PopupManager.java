@@ -36,14 +36,6 @@ public class PopupManager {
 		}, bounce.getDuration());
 	}
 
-	public static boolean isShown() {
-		if (Shared.activity == null) {
-			return false;
-		}
-		ViewGroup popupContainer = Shared.activity.findViewById(R.id.popup_container);
-		return popupContainer != null && popupContainer.getChildCount() > 0;
-	}
-
 	public static void closePopup() {
 		if (confetti != null) {
 			confetti.getConfettiManager().terminate();

@@ -66,7 +66,7 @@ public class ColoringBookTest {
         Bitmap bitmap = ((BitmapDrawable) page.getDrawable()).getBitmap();
         assertEquals(Color.parseColor("#FDD835"), bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2));
 
-        activity.onMenuItemSelected("save", null);
+        activity.findViewById(com.mileren.kim.R.id.coloringTopBar).findViewWithTag("save").performClick();
         String dir = Utils.getInternalStorageColoringDirForCurrentChild(activity);
         File saved = new File(dir, "page_1.png");
         assertTrue(saved.isFile());

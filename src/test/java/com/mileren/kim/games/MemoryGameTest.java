@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import com.fenvitix.matches.common.Shared;
 import com.fenvitix.matches.model.Game;
 import com.fenvitix.matches.ui.BoardView;
-import com.fenvitix.matches.ui.PopupManager;
 import com.fenvitix.memory_engine.R;
 import com.mileren.kim.app.Activity.embedded.memory.MemoryActivity;
 import com.mileren.kim.app.entities.User;
@@ -94,13 +93,13 @@ public class MemoryGameTest {
         // the clock (an unpaused Robolectric choreographer moves it itself, and idling never ends)
         ShadowChoreographer.setPaused(true);
         idle(900);
-        assertTrue(PopupManager.isShown());
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.popup_container)).getChildCount());
         idle(400);
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.layout_confetti)).getChildCount());
         // replay deals again at the same level
         activity.findViewById(R.id.button_popup_replay).performClick();
         idle(100);
-        assertFalse(PopupManager.isShown());
+        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.popup_container)).getChildCount());
         assertNotSame(game, Shared.engine.getActiveGame());
         assertEquals(6, Shared.engine.getActiveGame().boardArrangment.cards.size());
 

@@ -92,7 +92,7 @@ public class PuzzleGameTest {
         assertNotNull(activity.findViewById(R.id.layout_confetti));
 
         // back to the menu, then a jigsaw: no win before a piece is placed, pieces with tabs
-        activity.onMenuItemSelected("close", activity.findViewById(com.mileren.kim.R.id.topBarViewZoom));
+        activity.findViewById(com.mileren.kim.R.id.topBarViewZoom).findViewWithTag("close").performClick();
         idle();
         startGame(activity, R.id.selectDifficulty2);
         assertNull(activity.findViewById(R.id.layout_confetti));

@@ -37,8 +37,4 @@ public abstract class UIAsyncTask {
         cancelled = true;
         return !was;
     }
-
-    public boolean isCancelled() {
-        return cancelled;
-    }
 }

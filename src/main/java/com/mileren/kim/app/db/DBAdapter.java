@@ -53,7 +53,7 @@ public class DBAdapter {
 
     /**
      * Stores the app for this house and child (replacing a row of the same package); an app added
-     * because it is being launched starts with one start and the launch time as last access.
+     * because it is being launched counts that start (the launch then sets its last access).
      */
     public static void addAppz(String house, int childId, Appz app, boolean launched) {
         RoomApp existing = dao().findByChildPackage(house, childId, app.getPackagename());
@@ -81,10 +81,7 @@ public class DBAdapter {
             row.setTotalUsageSeconds(existing.getTotalUsageSeconds());
             row.setIntervalUsageSeconds(existing.getIntervalUsageSeconds());
         }
-        if (launched) {
-            row.setStarts_count(row.getStarts_count() + 1);
-            row.setLast_access(new Date());
-        }
+        if (launched) row.setStarts_count(row.getStarts_count() + 1);
         dao().insert(row);
     }
 

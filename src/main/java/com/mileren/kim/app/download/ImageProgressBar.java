@@ -38,10 +38,6 @@ public class ImageProgressBar extends AppCompatImageView {
         invalidate();
     }
 
-    public int getProgress() {
-        return progress;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -8,6 +8,7 @@ import com.mileren.kim.app.kimstatic.KimStaticConfig;
 import com.mileren.kim.app.preferences.PreferenceValues;
 import com.mileren.kim.app.room.dao.VideoStatusDao;
 import com.mileren.kim.app.room.entity.VideoStatus;
+import com.mileren.kim.app.util.Utils;
 
 import java.io.File;
 import java.util.Locale;
@@ -86,7 +87,7 @@ public class VideoInfo {
 
     /** Where the downloaded video is kept: {@code <filesDir>/videos/<content_id>.mp4}. */
     public File getLocalFilename(Context ctx) {
-        return new File(new File(ctx.getFilesDir(), "videos"), content_id + ".mp4");
+        return new File(Utils.getVideoDirectory(ctx), content_id + ".mp4");
     }
 
     public boolean isOffline(Context ctx) {

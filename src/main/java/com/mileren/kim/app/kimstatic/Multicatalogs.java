@@ -18,8 +18,4 @@ public class Multicatalogs extends ArrayList<House> {
         if (houses != null) result.addAll(Arrays.asList(houses));
         return result;
     }
-
-    public String toJson() {
-        return new Gson().toJson(toArray(new House[0]));
-    }
 }

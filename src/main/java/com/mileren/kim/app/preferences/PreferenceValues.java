@@ -307,8 +307,9 @@ public class PreferenceValues {
     public static int getLastSelectedTime(Context ctx) {
         int result = 0;
 
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
-        // It returns 0 when nothing has been stored.
+        SharedPreferences settings = Settings.getContext().getSharedPreferences(PREFERENCES_FILE, 0);
+        // The value comes from the context returned by Settings.getContext(). It returns 0 when
+        // nothing has been stored.
         result = settings.getInt(APP_LASTTIME, 0);
 
         return result;
@@ -660,8 +661,7 @@ public class PreferenceValues {
 
     public static long getStatsUpdateTimeSec(Context ctx) {
         SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
-        // With no stored value the interval starts now and is stored, so it ends one interval after
-        // the first use instead of reading as "updated just now" forever.
+        // With no stored value the interval starts now and is stored.
         if (!settings.contains(STATS_UPDATE_TIME_SEC)) setStatsUpdateTimeSec(ctx);
         return settings.getLong(STATS_UPDATE_TIME_SEC, System.currentTimeMillis() / (long) 1000);
     }

@@ -48,7 +48,6 @@ class PuzzleMainFragment(private var topBarViewHome: View? = null, private var t
                 levels.forEachIndexed { i, v -> v.setChosen(i == index) }
             }
         }
-        viewModel.setDifficulty(viewModel.difficulty)
 
         binding.recyclerViewImage.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerViewImage.adapter = PuzzleImageAdapter(PuzzleUtils.getPuzzleImages(requireContext())) { image ->

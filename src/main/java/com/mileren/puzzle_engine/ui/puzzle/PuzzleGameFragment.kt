@@ -72,8 +72,8 @@ class PuzzleGameFragment(private var topBarViewHome: View? = null,private var to
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        imageView = binding.layout.findViewById(R.id.imageView)!!
-        puzzleFrame = binding.layout.findViewById(R.id.puzzleFrame)!!
+        imageView = binding.layout.findViewById(R.id.imageView)
+        puzzleFrame = binding.layout.findViewById(R.id.puzzleFrame)
         // The observer may fire at any time. feedbackGameOver checks the state again itself, so a
         // notification that arrives while pieces can still move does nothing.
         viewModelPuzzle.checkGameOver.observe(viewLifecycleOwner){

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.navigation.Navigation;
 
+import com.ixverix.sdk.dcb.LibrarySettings;
 import com.mileren.kim.R;
 import com.mileren.kim.app.api.ApiUtils;
 import com.mileren.kim.app.control_panel.lock.LockView;
@@ -21,6 +22,8 @@ import com.mileren.kim.app.kimstatic.KimStaticConfig;
 import com.mileren.kim.app.paywall.PaymentController;
 import com.mileren.kim.app.preferences.PreferenceValues;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -44,6 +47,20 @@ public class KidRoomMainFloorActivityTest {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
+
+    private CatalogServer catalog;
+
+    /** The floors' catalog requests go to the stand-in server on this machine. */
+    @Before
+    public void startCatalog() throws Exception {
+        catalog = new CatalogServer();
+        LibrarySettings.setWebappBaseUrl(RuntimeEnvironment.getApplication(), catalog.url());
+    }
+
+    @After
+    public void stopCatalog() {
+        catalog.close();
+    }
 
     private static KidRoomMainFloorActivity open(Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), KidRoomMainFloorActivity.class);

@@ -94,8 +94,10 @@ public class ParentalMenuTest {
     }
 
     @Test
-    public void eachSectionOpens() {
-        // house -> menu key -> parental gate (PIN 21 = 7 x 3) -> the menu
+    public void eachSectionOpens() throws Exception {
+        // house -> menu key -> parental gate (PIN 21 = 7 x 3) -> the menu; the catalog section asks the stand-in
+        CatalogServer server = new CatalogServer();
+        LibrarySettings.setWebappBaseUrl(app, server.url());
         PreferenceValues.setPin(app, "21");
         KidRoomMainFloorActivity house = Robolectric.buildActivity(KidRoomMainFloorActivity.class).setup().get();
         idle();
@@ -116,6 +118,7 @@ public class ParentalMenuTest {
             idle();
             assertTrue(section.name(), menu.getSupportFragmentManager().findFragmentByTag(section.name()).isResumed());
         }
+        server.close();
     }
 
     @Test

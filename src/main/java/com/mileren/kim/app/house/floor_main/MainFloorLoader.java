@@ -43,7 +43,7 @@ public class MainFloorLoader {
     }
 
     /** Makes the floor's adapter, sets it on the floor and starts looking for an app to suggest. */
-    public static FloorMainAdapter attach(Activity activity, FloorView floorView) {
+    public static void attach(Activity activity, FloorView floorView) {
         FloorMainAdapter adapter = new FloorMainAdapter(loadShelf(activity), activity, floorView);
         adapter.setToVideoFloorAction("actionToVideoFloor");
         adapter.setToPlaygroundFloorAction("actionToPlaygroundFloor");
@@ -53,11 +53,10 @@ public class MainFloorLoader {
         adapter.setVideoHome(lastVideo(activity), true);
         floorView.setAdapter(adapter);
         fetchContentToSuggest(activity, adapter);
-        return adapter;
     }
 
     /** The apps on the shelf of the current house and child. */
-    public static List<Appz> loadShelf(Context context) {
+    private static List<Appz> loadShelf(Context context) {
         Utils.addEmbeddAppzsToDb(context);
         String house = KimStaticConfig.INSTANCE.getHouse();
         int child = PreferenceValues.getCurrentChild(context);
@@ -87,6 +86,8 @@ public class MainFloorLoader {
         final Context context = activity.getApplicationContext();
         final String house = KimStaticConfig.INSTANCE.getHouse();
         final int child = PreferenceValues.getCurrentChild(context);
+        // Without the world's configuration there is no contents list to suggest from.
+        if (ConfInfoStorage.INSTANCE.getContentsList(context) == null) return;
         try {
             ConfInfoApi api = new Retrofit.Builder()
                     .baseUrl(Utils.getRealDomain(context))

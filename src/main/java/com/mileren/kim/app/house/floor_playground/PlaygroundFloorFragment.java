@@ -32,7 +32,7 @@ public class PlaygroundFloorFragment extends FloorFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The world's HTML5 apps and bundles; the app the floor was opened for is opened once (VIDEO).
+        // The world's HTML5 apps and bundles; the app the floor was opened for is opened once.
         FloorPlaygroundAdapter adapter = new FloorPlaygroundAdapter(null, requireActivity(), binding.myFloorView);
         binding.myFloorView.setAdapter(adapter);
         adapter.loadApps(getPackageName());

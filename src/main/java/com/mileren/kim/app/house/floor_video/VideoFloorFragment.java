@@ -33,7 +33,7 @@ public class VideoFloorFragment extends FloorFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The floor's rows: the last played video, then the world's video categories (VIDEO).
+        // The floor's rows: the last played video, then the world's video categories.
         adapter = new FloorVideoAdapter(null, requireActivity(), binding.myFloorView);
         binding.myFloorView.setAdapter(adapter);
         VideoFloorLoader.load(requireActivity(), adapter, getVideoid());

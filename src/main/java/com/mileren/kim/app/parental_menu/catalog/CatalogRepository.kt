@@ -5,6 +5,7 @@ import com.mileren.kim.app.api.ApiUtils
 import com.mileren.kim.app.api.ConfInfoApi
 import com.mileren.kim.app.api.ConfInfoStorage
 import com.mileren.kim.app.api.api_entity.Category
+import com.mileren.kim.app.download.OfflineUtils
 import com.mileren.kim.app.entities.Appz
 import com.mileren.kim.app.kimstatic.KimStaticConfig
 import com.mileren.kim.app.util.JsonProp
@@ -27,11 +28,12 @@ internal object CatalogRepository {
 
     /** The current world's configuration (its contents list), fetched from its host. */
     private fun setUpWorld(ctx: Context): Boolean {
-        var host = Utils.getRealDomain(ctx)
-        KimStaticConfig.getHouse(KimStaticConfig.house)?.host_container?.let { host = it }
         var ok = false
         val done = CountDownLatch(1)
-        ApiUtils.confInfoUpdateStorage(ctx, host, { ok = true; done.countDown() }, { done.countDown() })
+        OfflineUtils.initApi(KimStaticConfig.house, ctx, object : OfflineUtils.CallbackHouseApi {
+            override fun setup_done() { ok = true; done.countDown() }
+            override fun setup_error() { done.countDown() }
+        })
         done.await(30, TimeUnit.SECONDS)
         return ok
     }

@@ -67,7 +67,7 @@ class OfflineListFragment : Fragment() {
                 emptyList<Map<String, List<ContentOffline>>>()
             }
             main.post {
-                if (view == null) return@post
+                if (this@OfflineListFragment.view == null) return@post
                 lists.forEachIndexed { i, worlds -> adapters.getOrNull(i)?.setWorlds(worlds) }
                 refreshTotal()
             }

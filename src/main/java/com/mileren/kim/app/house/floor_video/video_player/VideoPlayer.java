@@ -113,7 +113,6 @@ public class VideoPlayer extends BaseActionBarActivity implements MenuSimpleInte
         player.prepare();
         player.setPlayWhenReady(true);
         binding.embeddedVideoSurface.setPlayer(player);
-        Events.trackVideoPlay(this, videos.get(currentIndex));
     }
 
     /** Where the current child left this video; from the start if never played or played to the end. */

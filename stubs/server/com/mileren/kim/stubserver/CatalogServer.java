@@ -110,6 +110,13 @@ public final class CatalogServer implements AutoCloseable {
                 n.addProperty("id_category", k);
                 n.addProperty("name", c.has("name_category") ? c.get("name_category").getAsString() : k);
                 n.addProperty("num_items", 0);
+                // the category's picture: its first item's wide preview
+                JsonObject images = new JsonObject();
+                JsonObject preview = item.has("images") ? item.getAsJsonObject("images").getAsJsonObject("preview") : null;
+                if (preview != null && preview.has("ratioW2H1")) images.add("preview2", preview.get("ratioW2H1"));
+                JsonObject data = new JsonObject();
+                data.add("native_images", images);
+                n.add("data", data);
                 return n;
             });
             category.addProperty("num_items", category.get("num_items").getAsInt() + 1);

@@ -22,7 +22,7 @@ public interface ConfInfoApi {
     Call<ArrayList<Content>> getAppList(@Query("list") String contentsList, @Query("category") String category,
                                         @Query("format") String formats);
 
-    /** The categories of a contents list's items of the given formats (the parental menu's catalog pages). */
+    /** The categories of a contents list's items of the given formats (the catalog pages, the video floor's tiles). */
     @GET("api/categories")
     Call<ArrayList<Category>> getCategoryList(@Query("list") String contentsList, @Query("format") String formats);
 

@@ -1,7 +1,8 @@
 // Stand-in for the catalog server (world configuration, app, bundle and video lists), which cannot
 // be had here: a small HTTP server on 127.0.0.1 serving the JSON files of stubs/server/catalog/ in
 // the format the app's api_entity classes read. "{{base}}" in a file is replaced by the server's own
-// base URL (so the configuration's domain and the media URLs point back at it). The app reaches it
+// base URL (so the configuration's domain and the media URLs point back at it); the images those
+// files name are plain placeholders in stubs/server/catalog/img/. The app reaches it
 // through LibrarySettings.setWebappBaseUrl(ctx, url()) (which Utils.getRealDomain prefers) or a
 // world's host_container. Endpoints (ConfInfoApi):
 //   GET /api/configuration                              -> configuration.json
@@ -10,6 +11,8 @@
 //   GET /api/bundles?list=L                             -> the bundles of list L in bundles.json
 //   GET /api/categories?list=L[&format=F1,F2]           -> the categories of those items of contents.json
 //       ([{"id_category","name","num_items"}], in order of first appearance)
+//   GET /img/NAME                                       -> the placeholder image img/NAME
+// A list, image or path it does not hold answers 404.
 // Run alone: java com.mileren.kim.stubserver.CatalogServer [port] (prints its base URL).
 package com.mileren.kim.stubserver;
 
@@ -53,6 +56,7 @@ public final class CatalogServer implements AutoCloseable {
         server.createContext("/api/contents", this::contents);
         server.createContext("/api/bundles", this::bundles);
         server.createContext("/api/categories", this::categories);
+        server.createContext("/img/", this::image);
         server.start();
     }
 
@@ -66,9 +70,22 @@ public final class CatalogServer implements AutoCloseable {
         return text.replace("{{base}}", url());
     }
 
-    private JsonArray list(String fileName, String listId) throws IOException {
+    /** The list of that id, or null (after answering 404) when the file holds none. */
+    private JsonArray list(HttpExchange exchange, String fileName, String listId) throws IOException {
         JsonObject lists = JsonParser.parseString(file(fileName)).getAsJsonObject();
-        return listId != null && lists.has(listId) ? lists.getAsJsonArray(listId) : new JsonArray();
+        if (listId != null && lists.has(listId)) return lists.getAsJsonArray(listId);
+        answer(exchange, 404, "{\"error\":\"no list " + listId + "\"}");
+        return null;
+    }
+
+    private void image(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/img/".length());
+        File file = new File(new File(data, "img"), name);
+        if (name.contains("/") || !file.isFile()) {
+            answer(exchange, 404, "{\"error\":\"no image " + name + "\"}");
+            return;
+        }
+        send(exchange, 200, name.endsWith(".png") ? "image/png" : "image/jpeg", Files.readAllBytes(file.toPath()));
     }
 
     private void contents(HttpExchange exchange) throws IOException {
@@ -76,8 +93,10 @@ public final class CatalogServer implements AutoCloseable {
         String category = q.get("category");
         List<String> formats = q.get("format") == null ? null : Arrays.asList(q.get("format").split(","));
         String type = q.get("type");
+        JsonArray items = list(exchange, "contents.json", q.get("list"));
+        if (items == null) return;
         JsonArray out = new JsonArray();
-        for (JsonElement e : list("contents.json", q.get("list"))) {
+        for (JsonElement e : items) {
             JsonObject item = e.getAsJsonObject();
             String format = item.has("format") ? item.get("format").getAsString() : "";
             if (formats != null && !formats.contains(format)) continue;
@@ -98,8 +117,10 @@ public final class CatalogServer implements AutoCloseable {
     private void categories(HttpExchange exchange) throws IOException {
         Map<String, String> q = query(exchange);
         List<String> formats = q.get("format") == null ? null : Arrays.asList(q.get("format").split(","));
+        JsonArray items = list(exchange, "contents.json", q.get("list"));
+        if (items == null) return;
         Map<String, JsonObject> byId = new LinkedHashMap<>();
-        for (JsonElement e : list("contents.json", q.get("list"))) {
+        for (JsonElement e : items) {
             JsonObject item = e.getAsJsonObject();
             String format = item.has("format") ? item.get("format").getAsString() : "";
             if (formats != null && !formats.contains(format) || !item.has("category")) continue;
@@ -127,7 +148,8 @@ public final class CatalogServer implements AutoCloseable {
     }
 
     private void bundles(HttpExchange exchange) throws IOException {
-        answer(exchange, 200, list("bundles.json", query(exchange).get("list")).toString());
+        JsonArray bundles = list(exchange, "bundles.json", query(exchange).get("list"));
+        if (bundles != null) answer(exchange, 200, bundles.toString());
     }
 
     private static Map<String, String> query(HttpExchange exchange) {
@@ -145,8 +167,11 @@ public final class CatalogServer implements AutoCloseable {
 
     /** Sends the JSON answer with its status (the story server answers the same way). */
     static void answer(HttpExchange exchange, int status, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        send(exchange, status, "application/json", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

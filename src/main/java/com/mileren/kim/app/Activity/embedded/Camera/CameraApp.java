@@ -59,7 +59,7 @@ public class CameraApp extends BaseActivity {
         if (folder == null) return;
         Bitmap picture = StandInCamera.takePicture();
         KimAudio.INSTANCE.playCameraShutter(this);
-        String name = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()) + ".png";
+        String name = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(new Date()) + ".png";
         DataUtils.Companion.saveBitmap(getApplicationContext(), new File(folder, name), picture, false, 100);
         photo.setImageBitmap(picture);
     }

@@ -126,6 +126,10 @@ object KimAudio {
         }
     }
 
+    fun playNote(ctx: Context, rawResource: Int) {
+        playSound(ctx, rawResource)
+    }
+
     //#1 FUNZIONE PER RIPRODURRE UN SUONO DELLO SOUNDPOOL
     private fun playSound(
         ctx: Context,

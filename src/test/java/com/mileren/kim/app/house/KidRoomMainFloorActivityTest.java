@@ -118,12 +118,14 @@ public class KidRoomMainFloorActivityTest {
 
         house.onBackPressed();
         assertEquals(View.VISIBLE, gate.getVisibility());
-        tap(answer(gate, "14"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        com.mileren.kim.Finger.tap(answer(gate, "14"));
         assertEquals(View.GONE, gate.getVisibility());
         assertFalse(house.isFinishing());
 
         house.onBackPressed();
-        tap(answer(gate, "21"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        com.mileren.kim.Finger.tap(answer(gate, "21"));
         assertTrue(house.isFinishing());
     }
 

@@ -8,8 +8,6 @@ import android.app.Application;
 import android.app.role.RoleManager;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import org.robolectric.RuntimeEnvironment;
 
 import com.ixverix.sdk.dcb.LibrarySettings;
+import com.mileren.kim.Finger;
 import com.mileren.kim.R;
 import com.mileren.kim.app.control_panel.lock.LockController;
 import com.mileren.kim.app.download.OfflineUtils;
@@ -50,11 +49,9 @@ public class ParentalMenuTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
-    /** A finger's touch and release, as the menu's FeedbackTouchListeners take them. */
+    /** A finger's touch and release on the window at the view's centre, then what it started runs. */
     static void tap(View v) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        Finger.tap(v);
         idle();
     }
 
@@ -103,10 +100,11 @@ public class ParentalMenuTest {
         idle();
         while (shadowOf(app).getNextStartedActivity() != null) { }
         house.imageMenu.performClick();
+        idle();
         View gate = house.findViewById(R.id.lockView);
         for (int id : new int[]{R.id.result1, R.id.result2, R.id.result3, R.id.result4, R.id.result5}) {
             android.widget.TextView answer = gate.findViewById(id);
-            if (answer.getText().toString().equals("21")) answer.performClick();
+            if (answer.getText().toString().equals("21")) tap(answer);
         }
         ParentalMenuActivity menu = Robolectric.buildActivity(ParentalMenuActivity.class,
                 nextStarted(ParentalMenuActivity.class)).setup().get();
@@ -114,8 +112,7 @@ public class ParentalMenuTest {
         assertNotNull(menu.getSupportFragmentManager().findFragmentByTag(MenuEnumSection.available().get(0).name()));
         RecyclerView list = menu.findViewById(R.id.parentalMenuSections);
         for (MenuEnumSection section : MenuEnumSection.available()) {
-            row(list, MenuEnumSection.available().indexOf(section)).performClick();
-            idle();
+            tap(list.findViewHolderForAdapterPosition(MenuEnumSection.available().indexOf(section)).itemView);
             assertTrue(section.name(), menu.getSupportFragmentManager().findFragmentByTag(section.name()).isResumed());
         }
         server.close();
@@ -198,11 +195,11 @@ public class ParentalMenuTest {
             RecyclerView list = menu.findViewById(R.id.recyclerViewVideoOffline);
             waitFor(() -> list.getAdapter().getItemCount() == 2);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            View row = row(list, 1);
+            View row = list.findViewHolderForAdapterPosition(1).itemView;
             assertEquals("The Little Boat", ((android.widget.TextView) row.findViewById(R.id.textOfflineTitle)).getText().toString());
             assertEquals("2.0 KiB", ((android.widget.TextView) row.findViewById(R.id.textOfflineSize)).getText().toString());
 
-            row.findViewById(R.id.imageOfflineIconDelete).performClick();
+            tap(row.findViewById(R.id.imageOfflineIconDelete));
             waitFor(() -> list.getAdapter().getItemCount() == 0);
             assertFalse(video.exists());
         }

@@ -4,15 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.mileren.kim.Finger;
 import com.mileren.kim.R;
 import com.mileren.kim.app.Activity.embedded.Camera.CameraApp;
 import com.mileren.kim.app.entities.Appz;
@@ -51,8 +50,7 @@ public class PaywallTest {
         assertTrue(new PaymentController(app).isAppLocked(camera));
 
         Paywall paywall = open(true);
-        paywall.findViewById(R.id.startPurchaseButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(paywall.findViewById(R.id.startPurchaseButton));
 
         assertEquals(app.getString(R.string.inappProductNameMonthly), StoreBilling.getInstance().lastProductId());
         assertEquals(app.getString(R.string.paywall_purchase_not_completed), ShadowToast.getTextOfLatestToast());
@@ -63,8 +61,7 @@ public class PaywallTest {
     @Test
     public void kidsSideAsksTheParentalGateFirst() {
         Paywall paywall = open(false);
-        paywall.findViewById(R.id.startPurchaseButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(paywall.findViewById(R.id.startPurchaseButton));
 
         assertEquals(View.VISIBLE, paywall.findViewById(R.id.lockView).getVisibility());
         assertNull(ShadowToast.getTextOfLatestToast());

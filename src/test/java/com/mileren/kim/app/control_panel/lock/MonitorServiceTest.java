@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.mileren.kim.Finger;
 import com.mileren.kim.R;
 import com.mileren.kim.app.house.KidRoomMainFloorActivity;
 import com.mileren.kim.app.preferences.PreferenceValues;
@@ -54,10 +55,11 @@ public class MonitorServiceTest {
 
         // a parent unlocks through the gate: the monitor stops
         house.get().lockViewButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         LockView gate = house.get().findViewById(R.id.lockView);
         for (int id : new int[]{R.id.result1, R.id.result2, R.id.result3, R.id.result4, R.id.result5}) {
             TextView answer = gate.findViewById(id);
-            if (answer.getText().toString().equals("21")) answer.performClick();
+            if (answer.getText().toString().equals("21")) Finger.tap(answer);
         }
         assertFalse(KidRoomMainFloorActivity.shouldLock);
         assertFalse(shadowOf(monitor).isStoppedBySelf());

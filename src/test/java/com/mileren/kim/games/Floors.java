@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mileren.kim.Finger;
 import com.mileren.kim.R;
 import com.mileren.kim.app.api.ConfInfo;
 import com.mileren.kim.app.api.ConfInfoStorage;
@@ -45,9 +46,7 @@ final class Floors {
 
     /** Touches the view (down, up) and returns the activity the house starts. */
     static Intent tap(Activity house, View view) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        Finger.tap(view);
         Intent started = null;
         for (int i = 0; i < 50 && started == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.navigation.Navigation;
 
 import com.ixverix.sdk.dcb.LibrarySettings;
+import com.mileren.kim.Finger;
 import com.mileren.kim.R;
 import com.mileren.kim.app.api.ApiUtils;
 import com.mileren.kim.app.control_panel.lock.LockView;
@@ -84,20 +85,20 @@ public class KidRoomMainFloorActivityTest {
     public void arrowsMoveBetweenFloorsAndCloseReturnsToMainFloor() {
         KidRoomMainFloorActivity house = open(new Intent());
         assertEquals(R.id.mainFragment, floor(house));
-        tap(house.findViewById(R.id.arrowUp));
+        Finger.tap(house.findViewById(R.id.arrowUp));
         assertEquals(R.id.playgroundFloorFragment, floor(house));
-        tap(house.findViewById(R.id.arrowDown));
+        Finger.tap(house.findViewById(R.id.arrowDown));
         assertEquals(R.id.mainFragment, floor(house));
-        tap(house.findViewById(R.id.arrowDown));
+        Finger.tap(house.findViewById(R.id.arrowDown));
         assertEquals(R.id.videoFloorFragment, floor(house));
-        tap(house.findViewById(R.id.arrowUp));
+        Finger.tap(house.findViewById(R.id.arrowUp));
         assertEquals(R.id.mainFragment, floor(house));
 
         house.startKitchenFromMainFloor("actionToKitchen");
         assertEquals(R.id.kitchenFragment, floor(house));
         TopBarView topBar = house.findViewById(R.id.topBarView);
         assertEquals(View.VISIBLE, topBar.getVisibility());
-        tap(topBar.findViewWithTag("close"));
+        Finger.tap(topBar.findViewWithTag("close"));
         assertEquals(R.id.mainFragment, floor(house));
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixverix.sdk.Dcb;
 import com.ixverix.sdk.dcb.LibrarySettings;
+import com.mileren.kim.Finger;
 import com.mileren.kim.R;
 import com.mileren.kim.app.Activity.LoginActivity;
 import com.mileren.kim.app.preferences.Settings;
@@ -57,7 +58,7 @@ public class LoginTest {
     }
 
     private void click(int id) {
-        activity.findViewById(id).performClick();
+        Finger.tap(activity.findViewById(id));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 

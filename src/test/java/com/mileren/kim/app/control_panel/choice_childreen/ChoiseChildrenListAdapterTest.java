@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.mileren.kim.Finger;
 import com.mileren.kim.R;
 import com.mileren.kim.app.house.KidRoomMainFloorActivity;
 import com.mileren.kim.app.kimstatic.KimStaticConfig;
@@ -46,15 +47,13 @@ public class ChoiseChildrenListAdapterTest {
         PreferenceValues.setCurrentChild(app, first);
         KidRoomMainFloorActivity house = Robolectric.buildActivity(KidRoomMainFloorActivity.class).setup().get();
         ViewGroup chooser = house.findViewById(R.id.childChooserLayout);
-        chooser.getChildAt(0).performClick();
+        Finger.tap(chooser.getChildAt(0));
         RecyclerView list = (RecyclerView) chooser.getChildAt(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, list.getAdapter().getItemCount());
 
-        View row = com.mileren.kim.app.parental_menu.ParentalMenuTest.row(list, 1).findViewById(R.id.singleItem);
-        long t = SystemClock.uptimeMillis();
-        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        View row = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.singleItem);
+        Finger.tap(row);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(second, PreferenceValues.getCurrentChild(app));
         assertEquals(View.GONE, list.getVisibility());

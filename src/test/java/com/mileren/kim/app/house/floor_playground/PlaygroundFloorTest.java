@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.ixverix.sdk.dcb.LibrarySettings;
+import com.mileren.kim.Finger;
 import com.mileren.kim.R;
 import com.mileren.kim.app.api.ApiUtils;
 import com.mileren.kim.app.house.KidRoomMainFloorActivity;
@@ -68,8 +69,7 @@ public class PlaygroundFloorTest {
             await(configured::get);
 
             KidRoomMainFloorActivity house = Robolectric.buildActivity(KidRoomMainFloorActivity.class).setup().get();
-            house.findViewById(R.id.arrowUp).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            Finger.tap(house.findViewById(R.id.arrowUp));
             RecyclerView floor = house.findViewById(R.id.my_floor_view);
             // Two html5 apps and one bundle of the stand-in server: two rows between header and footer.
             await(() -> ((FloorPlaygroundAdapter) floor.getAdapter()).getApp(PKG) != null);
@@ -79,9 +79,7 @@ public class PlaygroundFloorTest {
             View frame = floor.findViewHolderForAdapterPosition(1).itemView.findViewWithTag(PKG);
             assertNotNull(frame);
 
-            long t = SystemClock.uptimeMillis();
-            frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-            frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 1, 1, 0));
+            Finger.tap(frame);
             Intent started = nextStarted(app);
             assertEquals(CrossWalkActivity.class.getName(), started.getComponent().getClassName());
             assertEquals(PKG, started.getStringExtra("package"));

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.ixverix.sdk.dcb.LibrarySettings;
+import com.mileren.kim.Finger;
 import com.mileren.kim.R;
 import com.mileren.kim.app.api.ApiUtils;
 import com.mileren.kim.app.entities.VideoInfo;
@@ -56,9 +57,7 @@ public class VideoFloorTest {
 
     /** A finger down and up on the view, and the end of its release animation, if any. */
     static void tap(View v) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        Finger.tap(v);
         Animation release = v.getAnimation();
         if (release != null) {
             release.getTransformation(1, new Transformation());
@@ -91,8 +90,7 @@ public class VideoFloorTest {
             lastPlayed.saveStatus(app);
 
             ActivityController<KidRoomMainFloorActivity> house = Robolectric.buildActivity(KidRoomMainFloorActivity.class).setup();
-            house.get().findViewById(R.id.arrowDown).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            Finger.tap(house.get().findViewById(R.id.arrowDown));
             RecyclerView floor = house.get().findViewById(R.id.my_floor_view);
             View header = row(floor, 0);
             assertEquals("THE LIGHTHOUSE", ((TextView) header.findViewById(R.id.textVideoTitle)).getText().toString());

@@ -13,8 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mileren.kim.R;
-import com.mileren.kim.app.api.ConfInfo;
-import com.mileren.kim.app.api.ConfInfoStorage;
+import com.ixverix.sdk.dcb.LibrarySettings;
 import com.mileren.kim.app.house.KidRoomMainFloorActivity;
 import com.mileren.kim.stubserver.CatalogServer;
 
@@ -27,13 +26,16 @@ import java.time.Duration;
 final class Floors {
 
     /** The house on its main floor, the world's catalog on the stand-in server. */
-    static KidRoomMainFloorActivity house(CatalogServer server) {
-        ConfInfo conf = new ConfInfo();
-        conf.domain = server.url();
-        conf.contents_list = "main";
-        conf.bundle_list = "main";
-        ConfInfoStorage.INSTANCE.update(RuntimeEnvironment.getApplication(), conf);
-        return Robolectric.buildActivity(KidRoomMainFloorActivity.class).setup().get();
+    static KidRoomMainFloorActivity house(CatalogServer server) throws InterruptedException {
+        LibrarySettings.setWebappBaseUrl(RuntimeEnvironment.getApplication(), server.url());
+        KidRoomMainFloorActivity house = Robolectric.buildActivity(KidRoomMainFloorActivity.class).setup().get();
+        RecyclerView floor = house.findViewById(R.id.main_floor_view);
+        for (int i = 0; i < 500 && floor.getAdapter() == null; i++) { // the house sets its world up
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return house;
     }
 
     /** The main floor's header view of this id name. */

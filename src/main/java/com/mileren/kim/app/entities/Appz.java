@@ -111,6 +111,7 @@ public class Appz implements Parcelable {
 		content_id = content.getAlfresco_id();
 		release_date = content.getTimestamp();
 		startable_in_status = content.getStartable_in_status();
+		if (startable_in_status != null) setStartableStatus(startable_in_status);
 		if (content.getImages() != null && content.getImages().getPreview() != null && content.getImages().getPreview().getRatioW2H1() != null){
 			banner = content.getImages().getPreview().getRatioW2H1();
 		}

@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mileren.kim.R;
 import com.mileren.kim.app.audio.KimAudio;
+import com.mileren.kim.app.download.OfflineUtils;
+import com.mileren.kim.app.kimstatic.KimStaticConfig;
+import com.mileren.kim.app.util.Utils;
 
 /**
  * Base of the house's destinations (the floors, and the kitchen, tales and map rooms). While shown, a
@@ -58,6 +61,50 @@ public abstract class FloorFragment extends Fragment {
         MainViewModel viewModel = new ViewModelProvider(requireActivity()).get(MainViewModel.class);
         viewModel.getChangeChildRefreshUI().observe(getViewLifecycleOwner(), n -> redraw());
         viewModel.getUserStatusChanged().observe(getViewLifecycleOwner(), n -> redraw());
+    }
+
+    /**
+     * Sets the world up once per house start, as TvVideoCategory.initHouseApi does (its configuration
+     * from the world's host container, else the real domain): the update check then sees the fetched
+     * configuration and the server's apps installed on the device join the shelf before the floor
+     * loads its rows. The floor's callback is called while its view exists.
+     */
+    protected void initHouseApi(CallbackHouseApi callback) {
+        KidRoomMainFloorActivity house = (KidRoomMainFloorActivity) requireActivity();
+        Runnable done = () -> {
+            if (getView() != null) callback.setup_done();
+        };
+        if (house.worldSetUp) {
+            done.run();
+            return;
+        }
+        OfflineUtils.initApi(KimStaticConfig.INSTANCE.getHouse(), house, new OfflineUtils.CallbackHouseApi() {
+            @Override
+            public void setup_done() {
+                house.hideNoNetworkLayout();
+                if (house.worldSetUp) {
+                    done.run();
+                    return;
+                }
+                house.worldSetUp = true;
+                Utils.checkVersion(house);
+                if (!house.isFinishing()) Utils.refreshInstalledApp(house, done, true);
+            }
+
+            @Override
+            public void setup_error() {
+                if (getView() != null) callback.setup_error();
+            }
+        });
+    }
+
+    /** Shows the house's no-network screen; its retry sets the world up again for this floor. */
+    protected void showNoNetwork(CallbackHouseApi floor) {
+        View noNetwork = requireActivity().findViewById(R.id.no_network);
+        noNetwork.setVisibility(View.VISIBLE);
+        noNetwork.findViewById(R.id.retry).setOnClickListener(v -> {
+            if (getView() != null) initHouseApi(floor);
+        });
     }
 
     private void redraw() {

@@ -69,6 +69,8 @@ public class KidRoomMainFloorActivity extends UnityPlayerActivity implements Men
     public boolean isLock = false;
     public LockController lockController;
     public MainFloorFragment mainFloorFragment;
+    /** The world's configuration was fetched in this house start (FloorFragment.initHouseApi). */
+    public boolean worldSetUp;
 
     private String TAG = "MainFloor";
     private Intent service_intent = null;

@@ -12,10 +12,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixverix.sdk.dcb.LibrarySettings;
 import com.mileren.kim.R;
-import com.mileren.kim.app.api.ApiUtils;
 import com.mileren.kim.app.control_panel.lock.LockView;
 import com.mileren.kim.app.entities.User;
 import com.mileren.kim.app.kimstatic.KimStaticConfig;
@@ -37,8 +37,6 @@ import com.mileren.kim.stubserver.CatalogServer;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import ixverix.topbar.TopBarView;
 
@@ -171,13 +169,47 @@ public class KidRoomMainFloorActivityTest {
             Files.write(new File(data, f.getName()).toPath(), json.getBytes(StandardCharsets.UTF_8));
         }
         try (CatalogServer server = new CatalogServer(data, 0)) {
-            CountDownLatch done = new CountDownLatch(1);
-            ApiUtils.Companion.confInfoUpdateStorage(RuntimeEnvironment.getApplication(), server.url(), done::countDown, done::countDown);
-            for (int i = 0; i < 1000 && !done.await(10, TimeUnit.MILLISECONDS); i++) shadowOf(Looper.getMainLooper()).idle();
+            LibrarySettings.setWebappBaseUrl(RuntimeEnvironment.getApplication(), server.url());
+            KidRoomMainFloorActivity house = open(new Intent());
+            Intent store = null;
+            for (int i = 0; i < 500 && (store = shadowOf(house).getNextStartedActivity()) == null; i++) {
+                Thread.sleep(10); // the house sets its world up
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("market://details?id=" + house.getPackageName(), store.getDataString());
+            assertTrue(house.isFinishing());
         }
+    }
+
+    /** H2: a server's app installed on the device joins the main floor's shelf once the house set its world up. */
+    @Test
+    public void installedCatalogAppJoinsTheShelf() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addPackage("com.example.kids.drawing");
         KidRoomMainFloorActivity house = open(new Intent());
-        Intent store = shadowOf(house).getNextStartedActivity();
-        assertEquals("market://details?id=" + house.getPackageName(), store.getDataString());
-        assertTrue(house.isFinishing());
+        RecyclerView floor = house.findViewById(R.id.main_floor_view);
+        boolean shown = false;
+        for (int i = 0; i < 500 && !shown; i++) {
+            Thread.sleep(10);
+            for (int p = 1; floor.getAdapter() != null && p < floor.getAdapter().getItemCount() - 1 && !shown; p++) {
+                floor.scrollToPosition(p);
+                shadowOf(Looper.getMainLooper()).idle();
+                shown = floor.findViewHolderForAdapterPosition(p).itemView.findViewWithTag("com.example.kids.drawing") != null;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(shown);
+    }
+
+    /** Without the world's configuration (the server is not there) the house shows its no-network screen. */
+    @Test
+    public void unreachableServerShowsNoNetwork() throws Exception {
+        catalog.close();
+        KidRoomMainFloorActivity house = open(new Intent());
+        View noNetwork = house.findViewById(R.id.no_network);
+        for (int i = 0; i < 500 && noNetwork.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, noNetwork.getVisibility());
     }
 }

@@ -148,7 +148,9 @@ public class ParentalMenuTest {
     }
 
     @Test
-    public void babyMode_premiumLocksTheHouse_unpaidGetsThePaywall() {
+    public void babyMode_premiumLocksTheHouse_unpaidGetsThePaywall() throws Exception {
+        CatalogServer server = new CatalogServer(); // the house's catalog requests go to the stand-in
+        LibrarySettings.setWebappBaseUrl(app, server.url());
         new PaymentController(app).setUserStatus(User.STATUS.PREMIUM);
         shadowOf(app.getSystemService(RoleManager.class)).addAvailableRole(RoleManager.ROLE_HOME);
         tap(open(MenuEnumSection.BABY_MODE).findViewById(R.id.buttonStart));
@@ -164,6 +166,7 @@ public class ParentalMenuTest {
         new PaymentController(app).setUserStatus(User.STATUS.FREEMIUM);
         tap(open(MenuEnumSection.BABY_MODE).findViewById(R.id.buttonStart));
         assertPaywallFromTheMenu();
+        server.close();
     }
 
     @Test

@@ -36,8 +36,19 @@ public class MainFloorFragment extends FloorFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The floor's rows: the house's apps, featured frames and suggested app (MainFloorLoader).
-        MainFloorLoader.attach(requireActivity(), binding.mainFloorView);
+        // The floor's rows, once the world is set up: the house's apps, featured frames and suggested
+        // app (MainFloorLoader).
+        initHouseApi(new CallbackHouseApi() {
+            @Override
+            public void setup_done() {
+                MainFloorLoader.attach(requireActivity(), binding.mainFloorView);
+            }
+
+            @Override
+            public void setup_error() {
+                showNoNetwork(this);
+            }
+        });
     }
 
     @Override

@@ -32,11 +32,22 @@ public class PlaygroundFloorFragment extends FloorFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The world's HTML5 apps and bundles; the app the floor was opened for is opened once.
+        // The world's HTML5 apps and bundles, once the world is set up; the app the floor was opened
+        // for is opened once.
         FloorPlaygroundAdapter adapter = new FloorPlaygroundAdapter(null, requireActivity(), binding.myFloorView);
         binding.myFloorView.setAdapter(adapter);
-        adapter.loadApps(getPackageName());
-        if (getArguments() != null) getArguments().remove("packageName");
+        initHouseApi(new CallbackHouseApi() {
+            @Override
+            public void setup_done() {
+                adapter.loadApps(getPackageName());
+                if (getArguments() != null) getArguments().remove("packageName");
+            }
+
+            @Override
+            public void setup_error() {
+                showNoNetwork(this);
+            }
+        });
     }
 
     @Override

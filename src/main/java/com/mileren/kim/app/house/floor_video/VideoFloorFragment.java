@@ -33,10 +33,20 @@ public class VideoFloorFragment extends FloorFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The floor's rows: the last played video, then the world's video categories.
+        // The floor's rows: the last played video, then, once the world is set up, its video categories.
         adapter = new FloorVideoAdapter(null, requireActivity(), binding.myFloorView);
         binding.myFloorView.setAdapter(adapter);
-        VideoFloorLoader.load(requireActivity(), adapter, getVideoid());
+        initHouseApi(new CallbackHouseApi() {
+            @Override
+            public void setup_done() {
+                VideoFloorLoader.load(requireActivity(), adapter, getVideoid());
+            }
+
+            @Override
+            public void setup_error() {
+                showNoNetwork(this);
+            }
+        });
     }
 
     @Override

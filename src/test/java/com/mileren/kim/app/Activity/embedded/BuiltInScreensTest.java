@@ -14,12 +14,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 
+import com.ixverix.sdk.dcb.LibrarySettings;
 import com.ixverix.widget.FloorView;
 import com.mileren.kim.R;
 import com.mileren.kim.app.Activity.embedded.Camera.CameraApp;
 import com.mileren.kim.app.Activity.embedded.Paint.FingerPaint;
-import com.mileren.kim.app.api.ConfInfo;
-import com.mileren.kim.app.api.ConfInfoStorage;
 import com.mileren.kim.app.entities.User;
 import com.mileren.kim.app.house.KidRoomMainFloorActivity;
 import com.mileren.kim.app.kimstatic.KimStaticConfig;
@@ -38,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
+import java.util.concurrent.locks.LockSupport;
 
 /** G5: finger paint from the main floor draws with the finger; a paid user's camera saves and lists a photo. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,10 +53,7 @@ public class BuiltInScreensTest {
         app = RuntimeEnvironment.getApplication();
         KimStaticConfig.init(app);
         server = new CatalogServer();
-        ConfInfo conf = new ConfInfo();
-        conf.domain = server.url();
-        conf.contents_list = "main";
-        ConfInfoStorage.INSTANCE.update(app, conf);
+        LibrarySettings.setWebappBaseUrl(app, server.url());
     }
 
     @After
@@ -81,6 +78,10 @@ public class BuiltInScreensTest {
         KidRoomMainFloorActivity house = Robolectric.buildActivity(KidRoomMainFloorActivity.class).setup().get();
         idle();
         FloorView floor = house.findViewById(R.id.main_floor_view);
+        for (int i = 0; i < 500 && floor.getAdapter() == null; i++) { // the house sets its world up
+            idle();
+            LockSupport.parkNanos(10_000_000);
+        }
         for (int p = 1; p < floor.getAdapter().getItemCount() - 1; p++) {
             floor.scrollToPosition(p);
             idle();

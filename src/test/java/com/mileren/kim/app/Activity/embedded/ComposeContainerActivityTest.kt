@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.ixverix.sdk.dcb.LibrarySettings
 import com.ixverix.widget.FloorView
 import com.mileren.kim.R
 import com.mileren.kim.app.db.DBAdapter
@@ -19,6 +20,7 @@ import com.mileren.kim.app.house.KidRoomMainFloorActivity
 import com.mileren.kim.app.kimstatic.KimStaticConfig
 import com.mileren.kim.app.preferences.PreferenceValues
 import com.mileren.kim.app.services.NetworkService
+import com.mileren.kim.stubserver.CatalogServer
 import com.mileren.kim.stubserver.StoryServer
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,9 +48,10 @@ class ComposeContainerActivityTest {
 
     @Test
     fun generateShowsTheStoryOfTheNamedChild() {
-        StoryServer().use { server ->
+        StoryServer().use { server -> CatalogServer().use { catalog ->
             NetworkService.serverUrl = server.url()
             val app = RuntimeEnvironment.getApplication()
+            LibrarySettings.setWebappBaseUrl(app, catalog.url())
             KimStaticConfig.init(app)
             val entry = Appz()
             entry.setPackagename(PreferenceValues.COMPOSE_CONTAINER_ACTIVITY)
@@ -56,6 +59,11 @@ class ComposeContainerActivityTest {
             val house = Robolectric.buildActivity(KidRoomMainFloorActivity::class.java).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             val floor = house.findViewById<FloorView>(R.id.main_floor_view)
+            for (i in 0 until 500) { // the house sets its world up
+                if (floor.adapter != null) break
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
             val frame = (0 until floor.adapter!!.itemCount).firstNotNullOf { p ->
                 floor.scrollToPosition(p)
                 shadowOf(Looper.getMainLooper()).idle()
@@ -85,6 +93,6 @@ class ComposeContainerActivityTest {
             }
             NetworkService.serverUrl = null
             assertTrue(story, story!!.contains("Anna"))
-        }
+        } }
     }
 }

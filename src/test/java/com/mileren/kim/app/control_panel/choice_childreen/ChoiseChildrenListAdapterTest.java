@@ -13,12 +13,16 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.ixverix.sdk.dcb.LibrarySettings;
 import com.mileren.kim.R;
 import com.mileren.kim.app.house.KidRoomMainFloorActivity;
 import com.mileren.kim.app.kimstatic.KimStaticConfig;
 import com.mileren.kim.app.preferences.PreferenceValues;
 import com.mileren.kim.app.room.entity.Child;
+import com.mileren.kim.stubserver.CatalogServer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +35,20 @@ import java.time.Duration;
 public class ChoiseChildrenListAdapterTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    private CatalogServer catalog;
+
+    /** The house's catalog requests go to the stand-in server on this machine. */
+    @Before
+    public void startCatalog() throws Exception {
+        catalog = new CatalogServer();
+        LibrarySettings.setWebappBaseUrl(app, catalog.url());
+    }
+
+    @After
+    public void stopCatalog() {
+        catalog.close();
+    }
 
     private int child(String name) {
         Child child = new Child();

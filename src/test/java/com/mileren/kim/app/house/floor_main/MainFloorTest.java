@@ -18,12 +18,11 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.ixverix.sdk.dcb.LibrarySettings;
 import com.ixverix.widget.FloorView;
 import com.mileren.kim.R;
 import com.mileren.kim.app.Activity.embedded.Camera.CameraApp;
 import com.mileren.kim.app.Activity.embedded.Paint.FingerPaint;
-import com.mileren.kim.app.api.ConfInfo;
-import com.mileren.kim.app.api.ConfInfoStorage;
 import com.mileren.kim.app.db.DBAdapter;
 import com.mileren.kim.app.entities.Appz;
 import com.mileren.kim.app.house.KidRoomMainFloorActivity;
@@ -57,10 +56,7 @@ public class MainFloorTest {
         app = RuntimeEnvironment.getApplication();
         KimStaticConfig.init(app);
         server = new CatalogServer();
-        ConfInfo conf = new ConfInfo();
-        conf.domain = server.url();
-        conf.contents_list = "main";
-        ConfInfoStorage.INSTANCE.update(app, conf);
+        LibrarySettings.setWebappBaseUrl(app, server.url());
         String house = KimStaticConfig.INSTANCE.getHouse();
         int child = PreferenceValues.getCurrentChild(app);
         for (String pkg : new String[]{"com.example.kids.shapes", "com.example.kids.drawing"}) {
@@ -69,6 +65,8 @@ public class MainFloorTest {
             catalog.engine = pkg.endsWith("drawing") ? "native" : "html5";
             catalog.icon = server.url() + "none.png";
             DBAdapter.addAppz(house, child, catalog, false);
+            // installed on the device, so the house's own sync of the server's apps keeps them on the shelf
+            shadowOf(app.getPackageManager()).addPackage(pkg);
         }
     }
 
@@ -105,10 +103,15 @@ public class MainFloorTest {
     }
 
     @Test
-    public void iconsPadlocksLampLaunchesPaywallAndSuggestion() {
+    public void iconsPadlocksLampLaunchesPaywallAndSuggestion() throws InterruptedException {
         KidRoomMainFloorActivity house = Robolectric.buildActivity(KidRoomMainFloorActivity.class).setup().get();
         idle();
         FloorView floor = house.findViewById(R.id.main_floor_view);
+        for (int i = 0; i < 500 && floor.getAdapter() == null; i++) { // the house sets its world up
+            idle();
+            Thread.sleep(10);
+        }
+        idle();
         int count = floor.getAdapter().getItemCount();
 
         // padlocks by status: free built-in open, premium built-in and catalog apps locked

@@ -12,11 +12,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.ixverix.sdk.dcb.LibrarySettings;
 import com.mileren.kim.R;
-import com.mileren.kim.app.api.ApiUtils;
 import com.mileren.kim.app.house.KidRoomMainFloorActivity;
 import com.mileren.kim.app.house.html5_startup.CrossWalkActivity;
 import com.mileren.kim.app.kimstatic.KimStaticConfig;
-import com.mileren.kim.app.preferences.Settings;
 import com.mileren.kim.stubserver.CatalogServer;
 
 import org.junit.Test;
@@ -25,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -59,14 +56,9 @@ public class PlaygroundFloorTest {
     @Test
     public void showsTheWorldAppsAndOpensThem() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        KimStaticConfig.init(app);
-        Settings.setUserExpire(System.currentTimeMillis() / 1000 + 3600); // a paying user
+        KimStaticConfig.init(app); // an unpaid user; the server's Balloons app is FREEMIUM
         try (CatalogServer server = new CatalogServer()) {
             LibrarySettings.setWebappBaseUrl(app, server.url());
-            AtomicBoolean configured = new AtomicBoolean();
-            ApiUtils.Companion.confInfoUpdateStorage(app, server.url(), () -> configured.set(true), () -> { });
-            await(configured::get);
-
             KidRoomMainFloorActivity house = Robolectric.buildActivity(KidRoomMainFloorActivity.class).setup().get();
             house.findViewById(R.id.arrowUp).performClick();
             shadowOf(Looper.getMainLooper()).idle();

@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.ixverix.sdk.dcb.LibrarySettings;
 import com.mileren.kim.R;
-import com.mileren.kim.app.api.ApiUtils;
 import com.mileren.kim.app.entities.VideoInfo;
 import com.mileren.kim.app.house.KidRoomMainFloorActivity;
 import com.mileren.kim.app.house.floor_video.video_player.VideoPlayer;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -80,9 +78,6 @@ public class VideoFloorTest {
         Settings.setUserExpire(System.currentTimeMillis() / 1000 + 3600); // a paying user
         try (CatalogServer server = new CatalogServer()) {
             LibrarySettings.setWebappBaseUrl(app, server.url());
-            AtomicBoolean configured = new AtomicBoolean();
-            ApiUtils.Companion.confInfoUpdateStorage(app, server.url(), () -> configured.set(true), () -> { });
-            await(configured::get);
             VideoInfo lastPlayed = new VideoInfo();
             lastPlayed.content_id = "video-102";
             lastPlayed.title = "The Lighthouse";

@@ -60,7 +60,10 @@ public class Start {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("START " + step + ": " + cls.getName() + " " + intent.getExtras());
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            for (int i = 0; i < 30; i++) { // 3 s, on the clock and for the stand-in servers' answers
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(100);
+            }
             View root = activity.getWindow().getDecorView();
             printTexts(root, "  ");
             writePng(root, new File("target/start/" + step + "-" + cls.getSimpleName() + ".png"));

@@ -165,7 +165,7 @@ public class KidRoomMainFloorActivityTest {
     @Test
     public void majorVersionSwitchSendsToTheStore() throws Exception {
         File data = folder.newFolder();
-        for (File f : CatalogServer.DATA.listFiles()) {
+        for (File f : CatalogServer.DATA.listFiles(File::isFile)) {
             String json = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
             json = json.replace("\"version_switch_major\": false", "\"version_switch_major\": true")
                     .replace("\"version_switch_version\": 19", "\"version_switch_version\": 20");

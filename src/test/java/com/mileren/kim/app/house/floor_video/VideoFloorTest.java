@@ -66,7 +66,7 @@ public class VideoFloorTest {
 
     static View row(RecyclerView floor, int position) {
         floor.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the next frame lays the row out
         return floor.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -73,11 +73,6 @@ public class KidRoomMainFloorActivityTest {
         return Navigation.findNavController(house, R.id.navigationFragmentHostUnity).getCurrentDestination().getId();
     }
 
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** H1: the house opens on the main floor, the arrows move between the floors, close returns. */
     @Test
     public void arrowsMoveBetweenFloorsAndCloseReturnsToMainFloor() {
@@ -118,13 +113,13 @@ public class KidRoomMainFloorActivityTest {
         house.onBackPressed();
         assertEquals(View.VISIBLE, gate.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-        com.mileren.kim.Finger.tap(answer(gate, "14"));
+        Finger.tap(answer(gate, "14"));
         assertEquals(View.GONE, gate.getVisibility());
         assertFalse(house.isFinishing());
 
         house.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-        com.mileren.kim.Finger.tap(answer(gate, "21"));
+        Finger.tap(answer(gate, "21"));
         assertTrue(house.isFinishing());
     }
 

@@ -99,7 +99,7 @@ public class ParentalMenuTest {
         KidRoomMainFloorActivity house = Robolectric.buildActivity(KidRoomMainFloorActivity.class).setup().get();
         idle();
         while (shadowOf(app).getNextStartedActivity() != null) { }
-        house.imageMenu.performClick();
+        tap(house.imageMenu);
         idle();
         View gate = house.findViewById(R.id.lockView);
         for (int id : new int[]{R.id.result1, R.id.result2, R.id.result3, R.id.result4, R.id.result5}) {

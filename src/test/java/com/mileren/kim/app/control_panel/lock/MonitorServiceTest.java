@@ -72,7 +72,7 @@ public class MonitorServiceTest {
         house.resume();
 
         // a parent unlocks through the gate: the monitor stops
-        house.get().lockViewButton.performClick();
+        Finger.tap(house.get().lockViewButton);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         LockView gate = house.get().findViewById(R.id.lockView);
         for (int id : new int[]{R.id.result1, R.id.result2, R.id.result3, R.id.result4, R.id.result5}) {

@@ -3,18 +3,14 @@ package com.mileren.kim.games;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ImageView;
 
+import com.mileren.kim.Finger;
 import com.mileren.kim.R;
 import com.mileren.kim.app.Activity.embedded.coloring.ColoringBookActivity;
 import com.mileren.kim.app.entities.User;
@@ -27,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -36,16 +31,8 @@ import ixverix.com.coloringbooksvg.PaletteViewWithLayout;
 
 /** G4: the main floor's coloring icon (a paid user) opens the book: pick a colour, fill the tapped region, save into the child's coloring folder. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ColoringBookTest {
-
-    private static void tap(View view, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void fromTheFloorPicksFillsAndSaves() throws Exception {
@@ -58,15 +45,15 @@ public class ColoringBookTest {
         assertEquals(ColoringBookActivity.class.getName(), intent.getComponent().getClassName());
         ColoringBookActivity activity = Robolectric.buildActivity(ColoringBookActivity.class, intent).setup().get();
         PaletteViewWithLayout palette = activity.findViewById(R.id.coloringPalette);
-        tap(activity.findViewById(R.id.color3), 5, 5);
+        Finger.tap(activity.findViewById(R.id.color3));
         assertEquals(Color.parseColor("#FDD835"), palette.getClickedColor());
 
         ImageView page = activity.findViewById(R.id.coloringPage);
-        tap(page, page.getWidth() / 2f, page.getHeight() / 2f);
+        Finger.tap(page);
         Bitmap bitmap = ((BitmapDrawable) page.getDrawable()).getBitmap();
         assertEquals(Color.parseColor("#FDD835"), bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2));
 
-        activity.findViewById(com.mileren.kim.R.id.coloringTopBar).findViewWithTag("save").performClick();
+        Finger.tap(activity.findViewById(com.mileren.kim.R.id.coloringTopBar).findViewWithTag("save"));
         String dir = Utils.getInternalStorageColoringDirForCurrentChild(activity);
         File saved = new File(dir, "page_1.png");
         assertTrue(saved.isFile());

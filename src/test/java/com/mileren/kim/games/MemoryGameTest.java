@@ -15,6 +15,7 @@ import com.fenvitix.matches.common.Shared;
 import com.fenvitix.matches.model.Game;
 import com.fenvitix.matches.ui.BoardView;
 import com.fenvitix.memory_engine.R;
+import com.mileren.kim.Finger;
 import com.mileren.kim.app.Activity.embedded.memory.MemoryActivity;
 import com.mileren.kim.app.entities.User;
 import com.mileren.kim.app.house.KidRoomMainFloorActivity;
@@ -26,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
@@ -36,7 +36,6 @@ import java.util.Set;
 
 /** G1: the memory icon (padlock and paywall until paid) opens the game: deal, miss, pairs, win, replay, close. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land")
 public class MemoryGameTest {
 
     private static void idle(long ms) {
@@ -61,7 +60,7 @@ public class MemoryGameTest {
         }
         assertEquals(MemoryActivity.class.getName(), intent.getComponent().getClassName());
         MemoryActivity activity = Robolectric.buildActivity(MemoryActivity.class, intent).setup().get();
-        activity.findViewById(R.id.select_difficulty_1).performClick();
+        Finger.tap(activity.findViewById(R.id.select_difficulty_1));
         idle(100);
 
         Game game = Shared.engine.getActiveGame();
@@ -71,8 +70,8 @@ public class MemoryGameTest {
 
         // a mismatch turns both tiles back
         int other = pairs.get(0) == 1 ? 2 : 1;
-        board.getTile(0).performClick();
-        board.getTile(other).performClick();
+        Finger.tap(board.getTile(0));
+        Finger.tap(board.getTile(other));
         assertFalse(board.getTile(0).isFlippedDown());
         idle(1100);
         assertTrue(board.getTile(0).isFlippedDown());
@@ -82,8 +81,8 @@ public class MemoryGameTest {
         Set<Integer> done = new HashSet<>();
         for (int id = 0; id < 6; id++) {
             if (done.add(id) && done.add(pairs.get(id))) {
-                board.getTile(id).performClick();
-                board.getTile(pairs.get(id)).performClick();
+                Finger.tap(board.getTile(id));
+                Finger.tap(board.getTile(pairs.get(id)));
                 assertFalse(board.getTile(pairs.get(id)).isFlippedDown());
                 assertEquals(View.VISIBLE, board.getTile(id).findViewById(R.id.overlay_layout).getVisibility());
             }
@@ -97,14 +96,15 @@ public class MemoryGameTest {
         idle(400);
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.layout_confetti)).getChildCount());
         // replay deals again at the same level
-        activity.findViewById(R.id.button_popup_replay).performClick();
+        Finger.tap(activity.findViewById(R.id.button_popup_replay));
         idle(100);
         assertEquals(0, ((ViewGroup) activity.findViewById(R.id.popup_container)).getChildCount());
         assertNotSame(game, Shared.engine.getActiveGame());
         assertEquals(6, Shared.engine.getActiveGame().boardArrangment.cards.size());
 
         // the top bar's close leaves the game
-        activity.findViewById(R.id.topBarView).findViewWithTag("close").performClick();
+        Finger.tap(activity.findViewById(R.id.topBarView).findViewWithTag("close"));
+        idle(100); // the paused choreographer's next frame lets the tap's click run
         assertTrue(activity.isFinishing());
     }
 }

@@ -8,14 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mileren.kim.Finger;
 import com.mileren.kim.app.Activity.embedded.puzzle.PuzzleEngineActivity;
 import com.mileren.puzzle_engine.R;
 import com.mileren.puzzle_engine.ui.puzzle.PuzzlePiece;
@@ -24,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -32,7 +32,6 @@ import java.util.List;
 
 /** G2: the puzzle menu, the pieces, snapping, the win, then a jigsaw game. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PuzzleGameTest {
 
@@ -41,11 +40,9 @@ public class PuzzleGameTest {
     }
 
     private static void startGame(PuzzleEngineActivity activity, int difficultyId) {
-        activity.findViewById(difficultyId).performClick();
-        idle();
+        Finger.tap(activity.findViewById(difficultyId));
         RecyclerView pictures = activity.findViewById(R.id.recyclerViewImage);
-        pictures.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
+        Finger.tap(pictures.findViewHolderForAdapterPosition(0).itemView);
     }
 
     private static List<PuzzlePiece> pieces(PuzzleEngineActivity activity) {
@@ -59,11 +56,18 @@ public class PuzzleGameTest {
 
     /** drags the piece by (dx, dy) and lets it go */
     private static void drag(PuzzlePiece piece, int dx, int dy) {
-        long t = SystemClock.uptimeMillis();
-        piece.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        piece.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, dx, dy, 0));
-        piece.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, dx, dy, 0));
-        idle();
+        float[] c = Finger.centre(piece);
+        Finger.drag(piece, c[0] + dx, c[1] + dy);
+    }
+
+    /** the picture as the board shows it, in the window */
+    private static RectF shownPicture(ImageView board) {
+        RectF shown = new RectF(board.getDrawable().getBounds());
+        board.getImageMatrix().mapRect(shown);
+        int[] at = new int[2];
+        board.getLocationInWindow(at);
+        shown.offset(at[0] + board.getPaddingLeft(), at[1] + board.getPaddingTop());
+        return shown;
     }
 
     private static void dragHome(PuzzlePiece piece) {
@@ -78,6 +82,21 @@ public class PuzzleGameTest {
 
         List<PuzzlePiece> pieces = pieces(activity);
         assertEquals(9, pieces.size());
+
+        // the pieces' homes cover the picture as the board shows it: the last home's far corner is
+        // the picture's far corner (less the pixels the division into 3 columns and rows leaves)
+        RectF shown = shownPicture(activity.findViewById(R.id.imageView));
+        int[] layoutAt = new int[2];
+        activity.findViewById(R.id.layout).getLocationInWindow(layoutAt);
+        float right = 0, bottom = 0;
+        for (PuzzlePiece piece : pieces) {
+            assertTrue(layoutAt[0] + piece.getXCoord() >= shown.left - 1 && layoutAt[1] + piece.getYCoord() >= shown.top - 1);
+            right = Math.max(right, layoutAt[0] + piece.getXCoord() + piece.getPieceWidth());
+            bottom = Math.max(bottom, layoutAt[1] + piece.getYCoord() + piece.getPieceHeight());
+        }
+        assertEquals(shown.right, right, 4);
+        assertEquals(shown.bottom, bottom, 4);
+
         PuzzlePiece first = pieces.get(0);
         drag(first, 5, 5);
         assertTrue(first.getCanMove());
@@ -92,8 +111,7 @@ public class PuzzleGameTest {
         assertNotNull(activity.findViewById(R.id.layout_confetti));
 
         // back to the menu, then a jigsaw: no win before a piece is placed, pieces with tabs
-        activity.findViewById(com.mileren.kim.R.id.topBarViewZoom).findViewWithTag("close").performClick();
-        idle();
+        Finger.tap(activity.findViewById(com.mileren.kim.R.id.topBarViewZoom).findViewWithTag("close"));
         startGame(activity, R.id.selectDifficulty2);
         assertNull(activity.findViewById(R.id.layout_confetti));
         boolean tabbed = false;

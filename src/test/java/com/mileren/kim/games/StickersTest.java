@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mileren.android.libraries.gfx.engine.views.StickersView;
+import com.mileren.kim.Finger;
 import com.mileren.kim.R;
 import com.mileren.kim.app.Activity.embedded.Stickers.activities.StickersActivity;
 import com.mileren.kim.app.entities.User;
@@ -29,13 +30,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
 /** G3: the playground floor opens the sticker bundle, the playground copies it, and stickers go from the wallet to the scene and back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickersTest {
 
     /** the stand-in catalog's sticker bundle (scene "Farm") */
@@ -107,9 +108,11 @@ public class StickersTest {
         drop(scene, wallet, scene, sun, 100, 100);
         StickersView below = (StickersView) scene.getChildAt(0);
         StickersView top = (StickersView) scene.getChildAt(1);
-        touch(top, MotionEvent.ACTION_DOWN, 1, 1);
-        touch(top, MotionEvent.ACTION_UP, 1, 1);
-        touch(top, MotionEvent.ACTION_DOWN, 1, 1);
+        int[] corner = new int[2];
+        top.getLocationInWindow(corner);
+        Finger.touch(top.getRootView(), MotionEvent.ACTION_DOWN, corner[0] + 1, corner[1] + 1);
+        Finger.touch(top.getRootView(), MotionEvent.ACTION_UP, corner[0] + 1, corner[1] + 1);
+        Finger.touch(top.getRootView(), MotionEvent.ACTION_DOWN, corner[0] + 1, corner[1] + 1);
         assertSame(below, scene.getChildAt(scene.getChildCount() - 1));
     }
 }

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.GridView;
 
 import com.ixverix.widget.FloorView;
+import com.mileren.kim.Finger;
 import com.mileren.kim.R;
 import com.mileren.kim.app.Activity.embedded.Camera.CameraApp;
 import com.mileren.kim.app.Activity.embedded.Paint.FingerPaint;
@@ -41,7 +42,6 @@ import java.time.Duration;
 
 /** G5: finger paint from the main floor draws with the finger; a paid user's camera saves and lists a photo. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BuiltInScreensTest {
 
@@ -71,9 +71,11 @@ public class BuiltInScreensTest {
         }
     }
 
+    /** A finger's touch at (x, y) of the view, sent to its window. */
     private static void touch(View view, int action, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Finger.touch(view.getRootView(), action, at[0] + x, at[1] + y);
     }
 
     /** Taps the built-in app's frame on the main floor's shelf; returns the intent the floor started. */
@@ -86,8 +88,9 @@ public class BuiltInScreensTest {
             idle();
             View frame = floor.findViewHolderForAdapterPosition(p).itemView.findViewWithTag(app.getName());
             if (frame != null) {
-                touch(frame, MotionEvent.ACTION_DOWN, 1, 1);
-                touch(frame, MotionEvent.ACTION_UP, 1, 1);
+                long t = SystemClock.uptimeMillis();
+                frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+                frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
                 idle();
             }
         }
@@ -118,9 +121,9 @@ public class BuiltInScreensTest {
         new PaymentController(app).setUserStatus(User.STATUS.PREMIUM);
         CameraApp camera = Robolectric.buildActivity(CameraApp.class, launchFromMainFloor(CameraApp.class)).setup().get();
         View bar = camera.findViewById(R.id.topBarView);
-        bar.findViewWithTag("photo").performClick();
+        Finger.tap(bar.findViewWithTag("photo"));
         assertEquals(1, Utils.getOutputMediaFile(app).listFiles().length);
-        bar.findViewWithTag("gallery").performClick();
+        Finger.tap(bar.findViewWithTag("gallery"));
         assertEquals(1, ((GridView) camera.findViewById(R.id.gridView)).getAdapter().getCount());
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.ixverix.widget.FloorView
+import com.mileren.kim.Finger
 import com.mileren.kim.R
 import com.mileren.kim.app.db.DBAdapter
 import com.mileren.kim.app.entities.Appz
@@ -72,10 +73,22 @@ class ComposeContainerActivityTest {
             val fields = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
                 .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
             fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Anna"))
-            shadowOf(Looper.getMainLooper()).idle()
-            nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // the button is under the fields: a finger scrolls the screen up to it
+            val decor = activity.window.decorView
+            Finger.touch(decor, MotionEvent.ACTION_DOWN, decor.width * 0.75f, decor.height - 20f)
+            for (step in 1..10) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                Finger.touch(decor, MotionEvent.ACTION_MOVE, decor.width * 0.75f, decor.height - 20f - step * 25f)
+            }
+            Finger.touch(decor, MotionEvent.ACTION_UP, decor.width * 0.75f, decor.height - 270f)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val button = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
                 .first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            val bounds = button.boundsInWindow
+            assertTrue(bounds.width > 0 && bounds.height > 0)
+            Finger.touch(decor, MotionEvent.ACTION_DOWN, bounds.center.x, bounds.center.y)
+            Finger.touch(decor, MotionEvent.ACTION_UP, bounds.center.x, bounds.center.y)
             var story: String? = null
             for (i in 0 until 100) {
                 Thread.sleep(50)

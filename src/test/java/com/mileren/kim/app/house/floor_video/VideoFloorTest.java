@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.ixverix.sdk.dcb.LibrarySettings;
+import com.mileren.kim.Finger;
 import com.mileren.kim.R;
 import com.mileren.kim.app.api.ApiUtils;
 import com.mileren.kim.app.entities.VideoInfo;
@@ -119,6 +120,9 @@ public class VideoFloorTest {
                     new ShadowMediaPlayer.MediaInfo(185_000, 0));
             ActivityController<VideoPlayer> player = Robolectric.buildActivity(VideoPlayer.class, play).setup();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(42));
+            // the top bar's close leaves the player
+            Finger.tap(player.get().findViewById(R.id.topBarView).findViewWithTag("close"));
+            assertTrue(player.get().isFinishing());
             player.pause().stop().destroy();
             VideoStatus status = KimStaticConfig.INSTANCE.getRoomDb().videoStatusDao().findById(
                     KimStaticConfig.INSTANCE.getHouse(), PreferenceValues.getCurrentChild(app), "video-101");

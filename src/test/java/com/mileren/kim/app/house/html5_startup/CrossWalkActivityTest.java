@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.Gson;
+import com.mileren.kim.Finger;
 import com.mileren.kim.R;
 import com.mileren.kim.app.api.api_entity.Content;
 import com.mileren.kim.app.entities.Appz;
@@ -67,7 +68,7 @@ public class CrossWalkActivityTest {
 
             TopBarView bar = activity.findViewById(R.id.topBarView);
             assertEquals(View.GONE, bar.findViewWithTag("mute_off").getVisibility());
-            bar.findViewWithTag("mute_on").performClick();
+            Finger.tap(bar.findViewWithTag("mute_on"));
             assertEquals(View.GONE, bar.findViewWithTag("mute_on").getVisibility());
             assertEquals(View.VISIBLE, bar.findViewWithTag("mute_off").getVisibility());
             assertEquals("javascript:KIM.onToggleBGM()", shadowOf(webView).getLastLoadedUrl());
@@ -81,7 +82,7 @@ public class CrossWalkActivityTest {
             assertTrue(row.getIntervalUsageSeconds() >= 1);
 
             controller.resume();
-            bar.findViewWithTag("close").performClick();
+            Finger.tap(bar.findViewWithTag("close"));
             assertTrue(activity.isFinishing());
         } finally {
             Locale.setDefault(locale);

@@ -81,6 +81,10 @@ public class TopBarView extends LinearLayout
             text.setPadding( 24, 12, 24, 12 );
             item = text;
         }
+        int touchable = Math.round( 48 * getResources().getDisplayMetrics().density );
+        item.setMinimumWidth( touchable );
+        item.setMinimumHeight( touchable );
+        if ( item instanceof TextView ) ( (TextView) item ).setGravity( android.view.Gravity.CENTER );
         item.setTag( id );
         item.setContentDescription( id );
         item.setOnClickListener( v -> {

@@ -37,7 +37,10 @@ public class PianoTest {
     private static void playsAfterTap(ShadowSoundPool sounds, View key, int note) throws InterruptedException {
         Finger.tap(key);
         for (int i = 0; i < 200 && !sounds.wasResourcePlayed(note); i++) {
-            sounds.notifyResourceLoaded(note, true);
+            try {
+                sounds.notifyResourceLoaded(note, true);
+            } catch (IllegalArgumentException notLoadedYet) { // KimAudio loads it on a coroutine's thread
+            }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

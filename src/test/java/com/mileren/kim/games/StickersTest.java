@@ -68,7 +68,7 @@ public class StickersTest {
         try (CatalogServer server = new CatalogServer()) {
             KidRoomMainFloorActivity house = Floors.house(server);
             new PaymentController(house).setUserStatus(User.STATUS.PREMIUM); // the catalog's bundles are premium
-            house.findViewById(R.id.arrowUp).performClick();
+            Finger.tap(house.findViewById(R.id.arrowUp));
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView floor = house.findViewById(R.id.my_floor_view);
             for (int i = 0; i < 500 && floor.findViewWithTag(FARM) == null; i++) { // the bundle is the last app

@@ -42,7 +42,10 @@ public class KimAudioTest {
         KimAudio.INSTANCE.playTouchFeedback(context);
         ShadowSoundPool effects = Shadow.extract(field("soundPool"));
         waitFor(() -> {
-            effects.notifyResourceLoaded(R.raw.click, true);
+            try {
+                effects.notifyResourceLoaded(R.raw.click, true);
+            } catch (IllegalArgumentException notLoadedYet) { // KimAudio loads it on a coroutine's thread
+            }
             return effects.wasResourcePlayed(R.raw.click);
         });
 

@@ -86,14 +86,9 @@ public class BuiltInScreensTest {
         }
         for (int p = 1; p < floor.getAdapter().getItemCount() - 1; p++) {
             floor.scrollToPosition(p);
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the frame that lays the row out
             View frame = floor.findViewHolderForAdapterPosition(p).itemView.findViewWithTag(app.getName());
-            if (frame != null) {
-                long t = SystemClock.uptimeMillis();
-                frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-                frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
-                idle();
-            }
+            if (frame != null) Finger.tap(frame);
         }
         Intent started = shadowOf(house).getNextStartedActivity();
         assertEquals(app.getName(), started.getComponent().getClassName());

@@ -67,12 +67,10 @@ class ComposeContainerActivityTest {
             }
             val frame = (0 until floor.adapter!!.itemCount).firstNotNullOf { p ->
                 floor.scrollToPosition(p)
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // the frame that lays the row out
                 floor.findViewHolderForAdapterPosition(p)?.itemView?.findViewWithTag<View>(PreferenceValues.COMPOSE_CONTAINER_ACTIVITY)
             }
-            val t = SystemClock.uptimeMillis()
-            frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-            frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+            Finger.tap(frame)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             val intent = shadowOf(house).nextStartedActivity
             val activity = Robolectric.buildActivity(ComposeContainerActivity::class.java, intent).setup().get()

@@ -113,13 +113,15 @@ public class BuiltInScreensTest {
     }
 
     @Test
-    public void paidCameraSavesAndListsPhoto() {
+    public void paidCameraSavesAndListsPhotos() {
         new PaymentController(app).setUserStatus(User.STATUS.PREMIUM);
         CameraApp camera = Robolectric.buildActivity(CameraApp.class, launchFromMainFloor(CameraApp.class)).setup().get();
         View bar = camera.findViewById(R.id.topBarView);
         Finger.tap(bar.findViewWithTag("photo"));
-        assertEquals(1, Utils.getOutputMediaFile(app).listFiles().length);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // a second photo in the same second
+        Finger.tap(bar.findViewWithTag("photo"));
+        assertEquals(2, Utils.getOutputMediaFile(app).listFiles().length);
         Finger.tap(bar.findViewWithTag("gallery"));
-        assertEquals(1, ((GridView) camera.findViewById(R.id.gridView)).getAdapter().getCount());
+        assertEquals(2, ((GridView) camera.findViewById(R.id.gridView)).getAdapter().getCount());
     }
 }

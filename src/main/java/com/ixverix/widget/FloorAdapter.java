@@ -101,7 +101,7 @@ public abstract class FloorAdapter extends RecyclerView.Adapter<FloorAdapter.Vie
         // Covers a decor view that has not been laid out yet and still measures zero.
         if ( heightPixels == 0 )
         {
-            heightPixels = ((Activity) context).getWindow().getDecorView().getHeight();
+            heightPixels = context.getResources().getDisplayMetrics().heightPixels;
         }
 
         FloorContainerView floorContainerView = null;

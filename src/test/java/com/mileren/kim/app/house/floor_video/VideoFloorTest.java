@@ -64,9 +64,14 @@ public class VideoFloorTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static View row(RecyclerView floor, int position) {
+    /** The row at that position once a frame has laid it out (the lists' answers may rebind it). */
+    static View row(RecyclerView floor, int position) throws InterruptedException {
         floor.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the next frame lays the row out
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            RecyclerView.ViewHolder holder = floor.findViewHolderForAdapterPosition(position);
+            return holder != null && holder.itemView.getWidth() > 0 && !floor.isLayoutRequested();
+        });
         return floor.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixverix.sdk.dcb.LibrarySettings;
 import com.mileren.kim.Finger;
+import com.mileren.kim.StandInCatalog;
 import com.mileren.kim.R;
 import com.mileren.kim.app.control_panel.lock.LockView;
 import com.mileren.kim.app.entities.User;
@@ -23,8 +24,6 @@ import com.mileren.kim.app.kimstatic.KimStaticConfig;
 import com.mileren.kim.app.paywall.PaymentController;
 import com.mileren.kim.app.preferences.PreferenceValues;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -47,19 +46,9 @@ public class KidRoomMainFloorActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private CatalogServer catalog;
-
     /** The floors' catalog requests go to the stand-in server on this machine. */
-    @Before
-    public void startCatalog() throws Exception {
-        catalog = new CatalogServer();
-        LibrarySettings.setWebappBaseUrl(RuntimeEnvironment.getApplication(), catalog.url());
-    }
-
-    @After
-    public void stopCatalog() {
-        catalog.close();
-    }
+    @Rule
+    public final StandInCatalog catalog = new StandInCatalog();
 
     private static KidRoomMainFloorActivity open(Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), KidRoomMainFloorActivity.class);
@@ -201,7 +190,7 @@ public class KidRoomMainFloorActivityTest {
     /** Without the world's configuration (the server is not there) the house shows its no-network screen. */
     @Test
     public void unreachableServerShowsNoNetwork() throws Exception {
-        catalog.close();
+        catalog.server().close();
         KidRoomMainFloorActivity house = open(new Intent());
         View noNetwork = house.findViewById(R.id.no_network);
         for (int i = 0; i < 500 && noNetwork.getVisibility() != View.VISIBLE; i++) {

@@ -14,9 +14,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 
-import com.ixverix.sdk.dcb.LibrarySettings;
 import com.ixverix.widget.FloorView;
 import com.mileren.kim.Finger;
+import com.mileren.kim.StandInCatalog;
 import com.mileren.kim.R;
 import com.mileren.kim.app.Activity.embedded.Camera.CameraApp;
 import com.mileren.kim.app.Activity.embedded.Paint.FingerPaint;
@@ -25,9 +25,8 @@ import com.mileren.kim.app.house.KidRoomMainFloorActivity;
 import com.mileren.kim.app.kimstatic.KimStaticConfig;
 import com.mileren.kim.app.paywall.PaymentController;
 import com.mileren.kim.app.util.Utils;
-import com.mileren.kim.stubserver.CatalogServer;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,19 +45,13 @@ import java.util.concurrent.locks.LockSupport;
 public class BuiltInScreensTest {
 
     private Application app;
-    private CatalogServer server;
+    @Rule
+    public final StandInCatalog catalog = new StandInCatalog();
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         KimStaticConfig.init(app);
-        server = new CatalogServer();
-        LibrarySettings.setWebappBaseUrl(app, server.url());
-    }
-
-    @After
-    public void tearDown() {
-        server.close();
     }
 
     private static void idle() {

@@ -14,16 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.mileren.kim.Finger;
-import com.ixverix.sdk.dcb.LibrarySettings;
+import com.mileren.kim.StandInCatalog;
 import com.mileren.kim.R;
 import com.mileren.kim.app.house.KidRoomMainFloorActivity;
 import com.mileren.kim.app.kimstatic.KimStaticConfig;
 import com.mileren.kim.app.preferences.PreferenceValues;
 import com.mileren.kim.app.room.entity.Child;
-import com.mileren.kim.stubserver.CatalogServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,19 +35,9 @@ public class ChoiseChildrenListAdapterTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private CatalogServer catalog;
-
     /** The house's catalog requests go to the stand-in server on this machine. */
-    @Before
-    public void startCatalog() throws Exception {
-        catalog = new CatalogServer();
-        LibrarySettings.setWebappBaseUrl(app, catalog.url());
-    }
-
-    @After
-    public void stopCatalog() {
-        catalog.close();
-    }
+    @Rule
+    public final StandInCatalog catalog = new StandInCatalog();
 
     private int child(String name) {
         Child child = new Child();

@@ -18,9 +18,9 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
-import com.ixverix.sdk.dcb.LibrarySettings;
 import com.ixverix.widget.FloorView;
 import com.mileren.kim.Finger;
+import com.mileren.kim.StandInCatalog;
 import com.mileren.kim.R;
 import com.mileren.kim.app.Activity.embedded.Camera.CameraApp;
 import com.mileren.kim.app.Activity.embedded.Paint.FingerPaint;
@@ -30,9 +30,8 @@ import com.mileren.kim.app.house.KidRoomMainFloorActivity;
 import com.mileren.kim.app.kimstatic.KimStaticConfig;
 import com.mileren.kim.app.paywall.Paywall;
 import com.mileren.kim.app.preferences.PreferenceValues;
-import com.mileren.kim.stubserver.CatalogServer;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,30 +49,24 @@ import java.util.Map;
 public class MainFloorTest {
 
     private Application app;
-    private CatalogServer server;
+    @Rule
+    public final StandInCatalog catalog = new StandInCatalog();
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         KimStaticConfig.init(app);
-        server = new CatalogServer();
-        LibrarySettings.setWebappBaseUrl(app, server.url());
         String house = KimStaticConfig.INSTANCE.getHouse();
         int child = PreferenceValues.getCurrentChild(app);
         for (String pkg : new String[]{"com.example.kids.shapes", "com.example.kids.drawing"}) {
             Appz catalog = new Appz();
             catalog.setPackagename(pkg);
             catalog.engine = pkg.endsWith("drawing") ? "native" : "html5";
-            catalog.icon = server.url() + "none.png";
+            catalog.icon = this.catalog.server().url() + "none.png";
             DBAdapter.addAppz(house, child, catalog, false);
             // installed on the device, so the house's own sync of the server's apps keeps them on the shelf
             shadowOf(app.getPackageManager()).addPackage(pkg);
         }
-    }
-
-    @After
-    public void tearDown() {
-        server.close();
     }
 
     private static void idle() {

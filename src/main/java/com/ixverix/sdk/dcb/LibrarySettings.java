@@ -550,16 +550,16 @@ public class LibrarySettings {
             // A null object returns false and changes nothing.
             if (o != null) {
 
-                // Fields are written one by one; a missing or wrongly typed key throws mid-way,
-                // leaving the earlier fields already saved and returning false.
+                // Fields are written one by one; a missing or wrongly typed boolean or long key
+                // throws mid-way, leaving the earlier fields already saved and returning false.
                 setIsMobilePayment(context, o.getBoolean(IS_MOBILE_PAYENT));
-                // getString fails on a missing key, so a null carrier written by toJSON does not
-                // round-trip as a removal.
-                setCarrier(context, o.getString(MOBILE_CARRIER));
-                setMsisdn(context, o.getString(MOBILE_MSISDN));
-                setWebappBaseUrl(context, o.getString(MOBILE_BASE_URL));
-                setUserDadaCookie(context, o.getString(MOBILE_DADA_COOKIE));
-                setUserInfoCookie(context, o.getString(MOBILE_INFO_COOKIE));
+                // A missing string key reads as null, so a null carrier written by toJSON
+                // round-trips as a removal.
+                setCarrier(context, o.optString(MOBILE_CARRIER, null));
+                setMsisdn(context, o.optString(MOBILE_MSISDN, null));
+                setWebappBaseUrl(context, o.optString(MOBILE_BASE_URL, null));
+                setUserDadaCookie(context, o.optString(MOBILE_DADA_COOKIE, null));
+                setUserInfoCookie(context, o.optString(MOBILE_INFO_COOKIE, null));
                 setUserExpire(context, o.getLong(USEREXPIRE));
 
                 res = true;

@@ -324,6 +324,7 @@ public abstract class FeedbackTouchListener implements OnTouchListener
 				{
 					// Up callbacks wait for the release animation to end. With slop ON they fire
 					// only for a touch under 200 ms that moved less than TOUCH_TOLERANCE.
+					final MotionEvent upEvent = MotionEvent.obtain( event );
 					_animUp.setAnimationListener( new Animation.AnimationListener()
 					{
 						@Override
@@ -335,15 +336,16 @@ public abstract class FeedbackTouchListener implements OnTouchListener
 							// ENABLE SLOP
 							if ( slop == Slop.ON && difftime <= 200 && Math.abs( touchDiff ) < TOUCH_TOLERANCE )
 							{
-								onTouchFeedback( v, event );
+								onTouchFeedback( v, upEvent );
 								onTouchUp( v );
 							}
 							// DISABLE SLOP
 							else if ( slop == Slop.OFF )
 							{
-								onTouchFeedback( v, event );
+								onTouchFeedback( v, upEvent );
 								onTouchUp( v );
 							}
+							upEvent.recycle();
 						}
 
 

@@ -140,10 +140,10 @@ public abstract class FloorAdapter extends RecyclerView.Adapter<FloorAdapter.Vie
                     break;
                 }
 
-                // Fixed-content rows still inflate getContent(), not getFixedContent().
+                // Fixed-content rows inflate getFixedContent().
                 case TYPE_FIXED_CONTENT:
                 {
-                    floorContainerView = (FloorContainerView) LayoutInflater.from( context ).inflate( rootView.getContent(), null, false );
+                    floorContainerView = (FloorContainerView) LayoutInflater.from( context ).inflate( rootView.getFixedContent(), null, false );
                     break;
                 }
 

@@ -69,6 +69,15 @@ public class MultitouchLinearLayout extends LinearLayout
     }
 
 
+    private static void dispatchInChildSpace ( View child, MotionEvent motionEvent, int left, int top )
+    {
+        final MotionEvent local = MotionEvent.obtain( motionEvent );
+        local.offsetLocation( -left, -top );
+        child.dispatchTouchEvent ( local );
+        local.recycle();
+    }
+
+
     @Override
     public boolean onInterceptTouchEvent( MotionEvent ev )
     {
@@ -128,7 +137,7 @@ public class MultitouchLinearLayout extends LinearLayout
                     // without it, after them.
                     if ( forceSizeTrigger )
                     {
-                        child.dispatchTouchEvent ( motionEvent );
+                        dispatchInChildSpace ( child, motionEvent, child.getLeft() + offsetLeft, child.getTop() + offsetTop );
                     }
 
                     if ( child instanceof ViewGroup )
@@ -141,7 +150,7 @@ public class MultitouchLinearLayout extends LinearLayout
                     // SEND DOWN TOUCH
                     if ( ! forceSizeTrigger )
                     {
-                        child.dispatchTouchEvent ( motionEvent );
+                        dispatchInChildSpace ( child, motionEvent, child.getLeft() + offsetLeft, child.getTop() + offsetTop );
                     }
                 }
             }

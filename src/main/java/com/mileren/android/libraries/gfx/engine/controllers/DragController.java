@@ -591,7 +591,7 @@ public class DragController {
 
                 // A touch that maps outside the bitmap counts as transparent, so getPixel below is
                 // only reached with coordinates inside the bitmap.
-                transparent = (xResized >= 0 && yResized >= 0 && xResized <= bitmap.getWidth() && yResized <= bitmap.getHeight()) ? false : true;
+                transparent = (xResized >= 0 && yResized >= 0 && xResized < bitmap.getWidth() && yResized < bitmap.getHeight()) ? false : true;
                 if (!transparent) {
                     // if the touched pixel is transparent, bring another sticker in front
                     int intColor = bitmap.getPixel((int) xResized, (int) yResized);

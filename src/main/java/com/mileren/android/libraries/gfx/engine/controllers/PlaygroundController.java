@@ -80,13 +80,17 @@ public class PlaygroundController {
     }
 
     /**
-     * Drops the context so pending animation loads abort, and clears the shared bundle; the media
-     * player is not released here.
+     * Drops the context so pending animation loads abort, clears the shared bundle and releases the
+     * media player.
      */
     public void cleanUp() {
         Log.i(getClass().getSimpleName(),"cleanUp");
         context = null;
         sceneBundle = null;
+        if(player != null){
+            player.release();
+            player = null;
+        }
     }
 
     public void initializeViews(ImageView image_bg) {
@@ -94,9 +98,9 @@ public class PlaygroundController {
         if( null == sceneBundle){
             initBundle();
         }
-        // No stickers means the bundle could not be loaded as active, so the hosting screen is
-        // asked to close instead of drawing an empty scene.
-        if(sceneBundle.stickers == null){
+        // No bundle or no stickers means the bundle could not be loaded as active, so the hosting
+        // screen is asked to close instead of drawing an empty scene.
+        if(sceneBundle == null || sceneBundle.stickers == null){
             finishActivity();
             return;
         }

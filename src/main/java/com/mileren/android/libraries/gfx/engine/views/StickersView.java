@@ -84,6 +84,9 @@ public class StickersView extends AppCompatImageView {
 
     public void setImageDrawableShadowed(Drawable drawable) {
         shadowedDrawable = drawable;
+        if (animationDrawable == null || getDrawable() != animationDrawable) {
+            setImageDrawable(drawable);
+        }
     }
 
     public AnimationDrawable getAnimationDrawable() {

@@ -129,20 +129,19 @@ public class MainNavigationDirections {
         }
 
         /**
-         * This casts the raw map value to Boolean and unboxes it. Call it only after setArrowUp();
-         * otherwise the map returns null and unboxing it throws a NullPointerException. The
-         * getters do not apply the defaults used by getArguments().
+         * This casts the raw map value to Boolean and unboxes it. Before setArrowUp() has run, it
+         * returns the default used by getArguments(), as do the other flag getters.
          */
         public boolean getArrowUp() {
-            return (Boolean) this.arguments.get("arrowUp");
+            return this.arguments.containsKey("arrowUp") ? (Boolean) this.arguments.get("arrowUp") : false;
         }
 
         public boolean getArrowDown() {
-            return (Boolean) this.arguments.get("arrowDown");
+            return this.arguments.containsKey("arrowDown") ? (Boolean) this.arguments.get("arrowDown") : true;
         }
 
         public boolean getRoot() {
-            return (Boolean) this.arguments.get("root");
+            return this.arguments.containsKey("root") ? (Boolean) this.arguments.get("root") : true;
         }
 
         public String getBkgMusic() {
@@ -299,11 +298,11 @@ public class MainNavigationDirections {
         }
 
         public boolean getArrowUp() {
-            return (Boolean) this.arguments.get("arrowUp");
+            return this.arguments.containsKey("arrowUp") ? (Boolean) this.arguments.get("arrowUp") : true;
         }
 
         public boolean getArrowDown() {
-            return (Boolean) this.arguments.get("arrowDown");
+            return this.arguments.containsKey("arrowDown") ? (Boolean) this.arguments.get("arrowDown") : false;
         }
 
         public String getVideoid() {
@@ -311,7 +310,7 @@ public class MainNavigationDirections {
         }
 
         public boolean getRoot() {
-            return (Boolean) this.arguments.get("root");
+            return this.arguments.containsKey("root") ? (Boolean) this.arguments.get("root") : true;
         }
 
         public String getBkgMusic() {
@@ -451,11 +450,11 @@ public class MainNavigationDirections {
         }
 
         public boolean getArrowUp() {
-            return (Boolean) this.arguments.get("arrowUp");
+            return this.arguments.containsKey("arrowUp") ? (Boolean) this.arguments.get("arrowUp") : false;
         }
 
         public boolean getArrowDown() {
-            return (Boolean) this.arguments.get("arrowDown");
+            return this.arguments.containsKey("arrowDown") ? (Boolean) this.arguments.get("arrowDown") : false;
         }
 
         public String getStartingPoint() {
@@ -463,7 +462,7 @@ public class MainNavigationDirections {
         }
 
         public boolean getRoot() {
-            return (Boolean) this.arguments.get("root");
+            return this.arguments.containsKey("root") ? (Boolean) this.arguments.get("root") : false;
         }
 
         /**
@@ -581,15 +580,15 @@ public class MainNavigationDirections {
         }
 
         public boolean getArrowUp() {
-            return (Boolean) this.arguments.get("arrowUp");
+            return this.arguments.containsKey("arrowUp") ? (Boolean) this.arguments.get("arrowUp") : false;
         }
 
         public boolean getArrowDown() {
-            return (Boolean) this.arguments.get("arrowDown");
+            return this.arguments.containsKey("arrowDown") ? (Boolean) this.arguments.get("arrowDown") : false;
         }
 
         public boolean getRoot() {
-            return (Boolean) this.arguments.get("root");
+            return this.arguments.containsKey("root") ? (Boolean) this.arguments.get("root") : false;
         }
 
         public boolean equals(Object object) {
@@ -696,15 +695,15 @@ public class MainNavigationDirections {
         }
 
         public boolean getArrowUp() {
-            return (Boolean) this.arguments.get("arrowUp");
+            return this.arguments.containsKey("arrowUp") ? (Boolean) this.arguments.get("arrowUp") : false;
         }
 
         public boolean getArrowDown() {
-            return (Boolean) this.arguments.get("arrowDown");
+            return this.arguments.containsKey("arrowDown") ? (Boolean) this.arguments.get("arrowDown") : false;
         }
 
         public boolean getRoot() {
-            return (Boolean) this.arguments.get("root");
+            return this.arguments.containsKey("root") ? (Boolean) this.arguments.get("root") : false;
         }
 
         /**

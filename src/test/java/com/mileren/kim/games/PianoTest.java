@@ -36,6 +36,10 @@ public class PianoTest {
     /** The key's note: the sound pool loads it (the stand-in load completes when told) and plays it. */
     private static void playsAfterTap(ShadowSoundPool sounds, View key, int note) throws InterruptedException {
         Finger.tap(key);
+        played(sounds, note);
+    }
+
+    private static void played(ShadowSoundPool sounds, int note) throws InterruptedException {
         for (int i = 0; i < 200 && !sounds.wasResourcePlayed(note); i++) {
             try {
                 sounds.notifyResourceLoaded(note, true);
@@ -74,6 +78,10 @@ public class PianoTest {
         playsAfterTap(sounds, window.findViewWithTag(R.raw.piano_e4), R.raw.piano_e4);
         playsAfterTap(sounds, window.findViewWithTag(R.raw.piano_c5), R.raw.piano_c5);
         assertFalse(sounds.wasResourcePlayed(R.raw.piano_c4));
+        // two keys struck together, before either note has loaded: each plays its own note
+        Finger.tap(window.findViewWithTag(R.raw.piano_d4));
+        playsAfterTap(sounds, window.findViewWithTag(R.raw.piano_f4), R.raw.piano_f4);
+        played(sounds, R.raw.piano_d4);
 
         Finger.tap(window.findViewWithTag("close"));
         assertTrue(piano.isFinishing());

@@ -33,6 +33,7 @@ object KimAudio {
         SoundPool.Builder().setMaxStreams(VOLUME_STANDARD_INT).build()
     private val mpHashMusic = HashMap<Int, android.media.MediaPlayer?>()
     private val streamIds = HashMap<Int, Int>() //<soundId, streamId of its last play>
+    private val pendingLoads = HashMap<Int, Float>() //<soundId, volume to play once loaded>
 
     private var mTts: TextToSpeech? = null
     var isMute = false
@@ -154,8 +155,6 @@ object KimAudio {
                 //#6 far partire il suono
                 streamIds[idraw] = soundPool.play(idraw, volume, volume, 1, 0, 1f)
             } else {
-                //#7 recupero l'ID_SUONO (numero) passando l'ID del raw
-                val idraw = loadSound(ctx, rawResource)
                 //#8 quando lo SoundPool ha finito di caricare una risorsa, faccio partire il play del suono
                 soundPool.setOnLoadCompleteListener { soundPRevius, sampleId, status ->
                     //#8->#1 soundPRevius: lo SoundPool (istanziato prima con SoundPool.Builder().setMaxStreams(VOLUME_STANDARD_INT)) su cui
@@ -163,8 +162,14 @@ object KimAudio {
                     //#8->#2 sampleId: l'ID_SUONO (numero) della risorsa appena caricata
                     //#8->#3 status: stato che mi segnala se il lavoro è stato fatto
 
-                    streamIds[idraw] = soundPRevius.play(idraw, volume, volume, 1, 0, 1f)
+                    val pendingVolume = synchronized(pendingLoads) { pendingLoads.remove(sampleId) }
+                    if (status == 0 && pendingVolume != null)
+                        streamIds[sampleId] = soundPRevius.play(sampleId, pendingVolume, pendingVolume, 1, 0, 1f)
 
+                }
+                //#7 recupero l'ID_SUONO (numero) passando l'ID del raw
+                val idraw = synchronized(pendingLoads) {
+                    loadSound(ctx, rawResource).also { pendingLoads[it] = volume }
                 }
                 // The sound id is cached only after the load listener is set, so the next call for
                 // this resource takes the cached branch and plays it directly instead of loading
@@ -203,20 +208,23 @@ object KimAudio {
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val currVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
         try {
-            // The init callback runs after the constructor returns, so mTts is already assigned
-            // when it runs. Each call builds a new engine.
-            mTts = TextToSpeech(context) {
+            // The init callback runs after the constructor returns, so tts is already assigned
+            // when it runs. Each call shuts the previous engine down and builds a new one.
+            mTts?.shutdown()
+            var tts: TextToSpeech? = null
+            tts = TextToSpeech(context) {
                 try {
-                    mTts!!.setOnUtteranceCompletedListener {
+                    tts!!.setOnUtteranceCompletedListener {
                         // This puts the music stream back to the level read before speaking, once
                         // the utterance finishes.
                         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, currVolume, 0)
                     }
                     // QUEUE_FLUSH drops any speech still queued on this engine.
-                    mTts!!.speak(stringMessage, TextToSpeech.QUEUE_FLUSH, null)
+                    tts!!.speak(stringMessage, TextToSpeech.QUEUE_FLUSH, null)
                 } catch (forIgnored: Exception) {
                 }
             }
+            mTts = tts
 
         } catch (e: Exception) {
             e.printStackTrace()

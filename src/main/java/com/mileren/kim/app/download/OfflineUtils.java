@@ -353,10 +353,10 @@ public class OfflineUtils {
                     callVideos.enqueue(new Callback<ArrayList<Content>>() {
                         @Override
                         public void onResponse(Call<ArrayList<Content>> call, Response<ArrayList<Content>> response) {
-                            // The body may be null on a non-2xx response, and it is stored as is.
-                            // getOfflineVideos then iterates over it and would throw on that null.
+                            // The body may be null on a non-2xx response, and an empty list is
+                            // stored in its place so getOfflineVideos can iterate over it.
                             List<Content> content = response.body();
-                            videos.put(world, content);
+                            videos.put(world, content != null ? content : new ArrayList<Content>());
                             synchronized (con) {
                                 con.set(true);
                                 con.notify();

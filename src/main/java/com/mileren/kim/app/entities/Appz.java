@@ -139,9 +139,8 @@ public class Appz implements Parcelable {
 			icon = content.getImages().getIcon().getRatioW1H1();
 		}
 		name = content.getTitle();
-		// getFormat() is read without a null check here, so a Content with a zip url but no format
-		// throws.
-		if (content.getHtml5_zip_url() != null && content.getFormat().equals("html5applications")){
+		// A Content with a zip url but no format falls back to the api download url.
+		if (content.getHtml5_zip_url() != null && "html5applications".equals(content.getFormat())){
             url = content.getHtml5_zip_url();
         } else {
             url = content.getUrl_api_dld();
@@ -410,8 +409,8 @@ public class Appz implements Parcelable {
                 try {
                     RoomApp a1 = KimStaticConfig.INSTANCE.getRoomDb().appDao().findByChildPackage(KimStaticConfig.INSTANCE.getHouse(), PreferenceValues.getCurrentChild(context), e1.getPackagename()) ;
                     RoomApp a2 = KimStaticConfig.INSTANCE.getRoomDb().appDao().findByChildPackage(KimStaticConfig.INSTANCE.getHouse(), PreferenceValues.getCurrentChild(context), e2.getPackagename());
-                    int as1 = a1.getStarts_count();
-                    int as2 = a2.getStarts_count();
+                    int as1 = a1 != null ? a1.getStarts_count() : 0;
+                    int as2 = a2 != null ? a2.getStarts_count() : 0;
                     // Larger start counts sort first, e.g. counts 5 and 2 give -1, putting the 5
                     // ahead.
                     if (as1 == as2) return 0; else if (as1 > as2) return -1; else return 1;

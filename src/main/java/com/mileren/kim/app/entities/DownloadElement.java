@@ -49,6 +49,13 @@ public class DownloadElement implements Serializable{
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        int result = id == null ? 0 : id.hashCode();
+        result = 31 * result + (packageName == null ? 0 : packageName.hashCode());
+        return result;
+    }
+
     public void setStatus(int status) {
         this.status = status;
     }

@@ -665,7 +665,7 @@ public class FloorMainAdapter extends FloorAdapter {
 
             if (backlights.isShown())
                 backlights.startAnimation(rotateLights);
-            if (kitchenSign.isShown()) {
+            if (kitchenSign != null && kitchenSign.isShown()) {
                 if (!PreferenceValues.isAnimationDisabledForAndroidTest(context))
                     kitchenSign.startAnimation(pendulumAnimation);
             }

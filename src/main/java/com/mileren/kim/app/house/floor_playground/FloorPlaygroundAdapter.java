@@ -192,6 +192,9 @@ public class FloorPlaygroundAdapter extends FloorAdapter {
     private void bindSlot(final Appz app, View frame, final BundleView icon, View lock,
                           final InfiniteProgressView progress, View gift) {
         if (frame == null || icon == null) return;
+        Object pendingIcon = icon.getTag(R.id.imageProgressIcon0);
+        if (pendingIcon instanceof CustomTarget) Glide.with(context).clear((CustomTarget<?>) pendingIcon);
+        icon.setTag(R.id.imageProgressIcon0, null);
         gift.setVisibility(View.GONE);
         progress.setVisibility(View.GONE);
         if (app == null) {
@@ -210,7 +213,7 @@ public class FloorPlaygroundAdapter extends FloorAdapter {
         icon.setVisibility(View.VISIBLE);
         icon.setAlpha(0.0f);
         progress.setVisibility(View.VISIBLE);
-        Glide.with(context)
+        icon.setTag(R.id.imageProgressIcon0, Glide.with(context)
                 .asBitmap()
                 .load(app.icon)
                 .override(context.getResources().getDimensionPixelSize(R.dimen.app_icon_width),
@@ -235,7 +238,7 @@ public class FloorPlaygroundAdapter extends FloorAdapter {
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
-                });
+                }));
 
         frame.setOnTouchListener(new FeedbackTouchListener(frame) {
             @Override

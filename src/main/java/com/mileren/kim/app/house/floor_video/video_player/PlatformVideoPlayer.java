@@ -115,6 +115,7 @@ class PlatformVideoPlayer extends SimpleBasePlayer {
             if (playbackState != STATE_IDLE) open();
         } else if (prepared) {
             mediaPlayer.seekTo((int) position);
+            playbackState = STATE_READY;
         } else {
             startPositionMs = position;
         }

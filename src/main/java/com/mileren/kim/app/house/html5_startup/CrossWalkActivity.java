@@ -67,6 +67,7 @@ public class CrossWalkActivity extends BaseActionBarActivity implements MenuSimp
     private String downloadUrl;
     private File lFile;
     private JSONObject manifestJSON;
+    private boolean copyFailed;
 
     private boolean isMusicOn = true;
     private boolean isActionBarVisible = true;
@@ -111,12 +112,17 @@ public class CrossWalkActivity extends BaseActionBarActivity implements MenuSimp
                         .replace(downloadUrl.replace("file:///android_asset/", ""), "");
 
                 File bundle = new File(getBundlePath(getBaseContext(), downloadUrl, packageName));
-                // The copy runs only when the directory is missing, so a bundle that was copied
-                // halfway is never copied again on a later launch.
-                if (!bundle.exists()) {
+                // The copy runs until it has once completed without errors, which is recorded by a
+                // marker file beside the bundle, so a bundle copied halfway is copied again.
+                File copiedMarker = new File(bundle.getPath() + ".copied");
+                if (!copiedMarker.exists()) {
                     bundle.mkdirs();
+                    copyFailed = false;
                     //copy files to local
                     copyAssets(downloadUrl.replace("file:///android_asset/", ""), new File(assetBundlePath).toString());
+                    if (!copyFailed) {
+                        copiedMarker.createNewFile();
+                    }
                 }
             }
 
@@ -414,6 +420,7 @@ public class CrossWalkActivity extends BaseActionBarActivity implements MenuSimp
             files = assetManager.list(sDirAssets);
 
         } catch (IOException e) {
+            copyFailed = true;
             Log.e(TAG, "I/O Exception", e);
             return;
         }
@@ -465,6 +472,7 @@ public class CrossWalkActivity extends BaseActionBarActivity implements MenuSimp
             out.flush();
             out.close();
         } catch (Exception e) {
+            copyFailed = true;
             Log.e(TAG, e.getMessage());
         }
     }

@@ -39,14 +39,19 @@ public class CrossWalkActivityTest {
     private static final String PKG = "org.example.html5.balloons";
     private static final String BUNDLE = ".Zainkids/html5_apps/" + PKG + "/Balloons.bundle";
 
-    @Test
-    public void playsTheBuiltInBundleAndSavesPlayTime() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    /** The start of the built-in Balloons bundle, launched as the floors launch it. */
+    private static Intent launch(Application app) {
         KimStaticConfig.init(app);
         Content content = new Gson().fromJson("{appid:'" + PKG + "',format:'html5applications',title:'Balloons',"
                 + "html5_zip_url:'file:///android_asset/html5_apps/" + PKG + "/Balloons.bundle'}", Content.class);
         new Appz(content).launchMeNoCheck(app, null, "Playground", null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void playsTheBuiltInBundleAndSavesPlayTime() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = launch(app);
         assertEquals(CrossWalkActivity.class.getName(), intent.getComponent().getClassName());
 
         Locale locale = Locale.getDefault();
@@ -87,6 +92,15 @@ public class CrossWalkActivityTest {
         } finally {
             Locale.setDefault(locale);
         }
+    }
+
+    @Test
+    public void aCopyCutShortIsDoneAgainOnTheNextStart() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = launch(app);
+        new File(app.getFilesDir(), BUNDLE).mkdirs(); // an earlier start was stopped before it copied a file
+        Robolectric.buildActivity(CrossWalkActivity.class, intent).setup();
+        assertTrue(new File(app.getFilesDir(), BUNDLE + "/index.html").exists());
     }
 
     @Test

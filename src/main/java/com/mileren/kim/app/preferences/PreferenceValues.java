@@ -403,7 +403,7 @@ public class PreferenceValues {
         long lastBabyModeStartInSeconds = getLastBabyModeStartInSeconds(ctx);
         // A stored value of 0 is treated as "never started" and short-circuits to 0.
         if (lastBabyModeStartInSeconds != 0) {
-            return ((int) (lastBabyModeStartInSeconds - new Date().getTime())) / (1000 * 60);
+            return (int) ((new Date().getTime() / 1000 - lastBabyModeStartInSeconds) / 60);
         }
         return 0;
     }

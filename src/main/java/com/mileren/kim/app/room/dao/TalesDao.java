@@ -50,7 +50,7 @@ public interface TalesDao {
     @Query("SELECT * FROM tales WHERE house = (:house) AND child_id = (:child_id)")
     List<TalesRoom> allTalesNotOrdered(String house, int child_id);
 
-    @Query("SELECT * FROM tales WHERE house = (:house) AND child_id = (:child_id) ORDER BY last_access LIMIT 1")
+    @Query("SELECT * FROM tales WHERE house = (:house) AND child_id = (:child_id) ORDER BY last_access DESC LIMIT 1")
     TalesRoom getLastPlayed(String house, int child_id);
 
     @Query("SELECT * FROM tales WHERE house = (:house) AND child_id = (:child_id) AND id LIKE (:id) AND customLabel IS NULL LIMIT 1")

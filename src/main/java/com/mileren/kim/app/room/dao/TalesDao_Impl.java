@@ -1138,9 +1138,9 @@ public final class TalesDao_Impl implements TalesDao {
 
   @Override
   public TalesRoom getLastPlayed(final String house, final int child_id) {
-    // The sort is ascending, so the single row returned has the smallest `last_access`, and a NULL
-    // `last_access` sorts ahead of every date. The result is null when no row matches.
-    final String _sql = "SELECT * FROM tales WHERE house = (?) AND child_id = (?) ORDER BY last_access LIMIT 1";
+    // The sort is descending, so the single row returned has the largest `last_access`, and a NULL
+    // `last_access` sorts after every date. The result is null when no row matches.
+    final String _sql = "SELECT * FROM tales WHERE house = (?) AND child_id = (?) ORDER BY last_access DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (house == null) {

@@ -174,9 +174,8 @@ public class Utils {
         if (child_id != 0){
             try {
                 deleteDirectory(Utils.getOutputMediaFile(child_id));
-                // The coloring folder is resolved for the current child from preferences, not for
-                // child_id, so the folder deleted here can belong to a different child.
-                deleteDirectory(new File(getInternalStorageDir(ctx, COLORING_DIR_NAME_INTERNAL_STORAGE)));
+                // The coloring folder is resolved for child_id, not for the current child.
+                deleteDirectory(new File(getInternalStorageDir(ctx, COLORING_DIR_NAME_INTERNAL_STORAGE, child_id)));
             } catch (Exception e){
                 // ignored
             }

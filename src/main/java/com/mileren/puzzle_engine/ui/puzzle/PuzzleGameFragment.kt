@@ -108,11 +108,11 @@ class PuzzleGameFragment(private var topBarViewHome: View? = null,private var to
             // Get the GradientDrawable
             val shapeDrawableStroke: GradientDrawable = frameLayerDrawable.findDrawableByLayerId(R.id.puzzleBorderOutside) as GradientDrawable
             // set color
-            shapeDrawableStroke.setStroke(PuzzleUtils.convertDpToPixel(10.0f,requireContext()), Color.parseColor("#"+PuzzleUtils.getColors(requireContext())?.puzzleBorderOutside))
+            PuzzleUtils.getColors(requireContext())?.puzzleBorderOutside?.let { shapeDrawableStroke.setStroke(PuzzleUtils.convertDpToPixel(10.0f,requireContext()), Color.parseColor("#"+it)) }
             // Get the GradientDrawable
             val shapeDrawableSolid: GradientDrawable = frameLayerDrawable.findDrawableByLayerId(R.id.puzzleBorderInside) as GradientDrawable
             // set color
-            shapeDrawableSolid.setStroke(PuzzleUtils.convertDpToPixel(3.0f,requireContext()), Color.parseColor("#"+PuzzleUtils.getColors(requireContext())?.puzzleBorderInside))
+            PuzzleUtils.getColors(requireContext())?.puzzleBorderInside?.let { shapeDrawableSolid.setStroke(PuzzleUtils.convertDpToPixel(3.0f,requireContext()), Color.parseColor("#"+it)) }
 
         }
         puzzleImageSlected = viewModelPuzzle.getPuzzleImage()!!
@@ -270,7 +270,7 @@ class PuzzleGameFragment(private var topBarViewHome: View? = null,private var to
         // right and bottom edges are never part of a piece.
         val dividedHeight: Int = newHeight / numRowImg
         // create and add background border for case puzzle background or frame or replace image
-        val background = drawable.bitmap.copy(Bitmap.Config.ARGB_8888, true)
+        val background = Bitmap.createBitmap(imageView.width, imageView.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(background)
         val greyColor = Color.GRAY
         canvas.drawColor(greyColor)
@@ -430,8 +430,8 @@ class PuzzleGameFragment(private var topBarViewHome: View? = null,private var to
                 piece.xCoord =  offsetX + imageView.left
                 piece.yCoord = offsetY + imageView.top
                 // refer size imageview extended
-                piece.xCellCenter = currentWidth + imageView.left + widthPiece/2
-                piece.yCellCenter = currentHeight + imageView.top + heightPiece/2
+                piece.xCellCenter = currentWidth + imageView.left + dividedWidth/2
+                piece.yCellCenter = currentHeight + imageView.top + dividedHeight/2
 
                 // refer size imageview extended
                 // refer size imageview
@@ -563,7 +563,7 @@ class PuzzleGameFragment(private var topBarViewHome: View? = null,private var to
             )
         } else {
             myPath.lineTo(
-                (dividedHeight / 3 * 2 + offsetW).toFloat(),
+                (dividedWidth / 3 * 2 + offsetW).toFloat(),
                 offsetH  + dividedHeight.toFloat()
             )
 

@@ -131,9 +131,10 @@ class DataUtils {
         fun onSaveBitmapOnInternalStorage(bitmap: Bitmap, fileName: String, context: Context): String? {
             try {
                 // Example: fileName "cat" gives "<filesDir>/avatar/cat.png"; the avatar directory
-                // is not created here.
+                // is created here when missing.
                 val internalFilePath = getInternalStorageDir(context) + File.separator + fileName + ".png"
                 val internalFile = File(internalFilePath)
+                internalFile.parentFile?.mkdirs()
                 saveBitmap(context.applicationContext, internalFile, bitmap, false, 30)
                 // The path is returned even when saveBitmap failed, since saveBitmap swallows its
                 // exceptions.

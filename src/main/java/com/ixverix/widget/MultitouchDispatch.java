@@ -71,7 +71,10 @@ final class MultitouchDispatch
                         dispatchToChildTouchEvent ( ( ViewGroup ) child, motionEvent, child.getLeft() + offsetLeft, child.getTop() + offsetTop );
                     }
 
-                    child.dispatchTouchEvent ( motionEvent );
+                    final MotionEvent local = MotionEvent.obtain( motionEvent );
+                    local.offsetLocation( -( child.getLeft() + offsetLeft ), -( child.getTop() + offsetTop ) );
+                    child.dispatchTouchEvent ( local );
+                    local.recycle();
                 }
             }
         }

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * B1: every view binding in the build inflates its layout under the app's theme and returns its
+ * Every view binding in the build inflates its layout under the app's theme and returns its
  * root, so a missing id or a view of another class fails. The bindings are those of the two
  * databinding source folders that build/excluded.txt does not keep out. They inflate through an
  * activity's inflater, as the app does (a layout may hold a fragment, e.g. the house's nav host).

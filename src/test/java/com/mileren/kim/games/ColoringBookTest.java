@@ -29,7 +29,7 @@ import java.io.File;
 
 import ixverix.com.coloringbooksvg.PaletteViewWithLayout;
 
-/** G4: the main floor's coloring icon (a paid user) opens the book: pick a colour, fill the tapped region, save into the child's coloring folder. */
+/** The main floor's coloring icon (a paid user) opens the book: pick a colour, fill the tapped region, save into the child's coloring folder. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ColoringBookTest {

@@ -34,7 +34,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-/** G1: the memory icon (padlock and paywall until paid) opens the game: deal, miss, pairs, win, replay, close. */
+/** The memory icon (padlock and paywall until paid) opens the game: deal, miss, pairs, win, replay, close. */
 @RunWith(RobolectricTestRunner.class)
 public class MemoryGameTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowSoundPool;
 
 import java.lang.reflect.Field;
 
-/** G5 piano: the main floor's piano icon (paywall until paid) opens one octave; each key plays its own note; close leaves. */
+/** The main floor's piano icon (paywall until paid) opens one octave; each key plays its own note; close leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class PianoTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 
-/** G2: the puzzle menu, the pieces, snapping, the win, then a jigsaw game. */
+/** The puzzle menu, the pieces, snapping, the win, then a jigsaw game. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PuzzleGameTest {

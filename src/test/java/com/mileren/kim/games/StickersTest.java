@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
-/** G3: the playground floor opens the sticker bundle, the playground copies it, and stickers go from the wallet to the scene and back. */
+/** The playground floor opens the sticker bundle, the playground copies it, and stickers go from the wallet to the scene and back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickersTest {

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** D2: a world's configuration and a video list from the stand-in catalog server. */
+/** A world's configuration and a video list from the stand-in catalog server. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogApiTest {
 

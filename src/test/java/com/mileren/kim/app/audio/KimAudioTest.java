@@ -26,7 +26,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class KimAudioTest {
 
-    /** A1: the background music and a touch effect play; stopAll stops the music. */
+    /** The background music and a touch effect play; stopAll stops the music. */
     @Test
     public void musicAndEffectPlayAndStopAllStopsThem() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** H5 (bookkeeping): launching an app counts the start and its last access for the current child only. */
+/** Bookkeeping: launching an app counts the start and its last access for the current child only. */
 @RunWith(RobolectricTestRunner.class)
 public class AppzLaunchBookkeepingTest {
 

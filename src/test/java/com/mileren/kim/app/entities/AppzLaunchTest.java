@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** H5: Appz.launchMeNoCheck routes each kind of app to its target and counts the start per child. */
+/** Appz.launchMeNoCheck routes each kind of app to its target and counts the start per child. */
 @RunWith(RobolectricTestRunner.class)
 public class AppzLaunchTest {
 

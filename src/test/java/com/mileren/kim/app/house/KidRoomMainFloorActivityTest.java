@@ -62,7 +62,7 @@ public class KidRoomMainFloorActivityTest {
         return Navigation.findNavController(house, R.id.navigationFragmentHostUnity).getCurrentDestination().getId();
     }
 
-    /** H1: the house opens on the main floor, the arrows move between the floors, close returns. */
+    /** The house opens on the main floor, the arrows move between the floors, close returns. */
     @Test
     public void arrowsMoveBetweenFloorsAndCloseReturnsToMainFloor() {
         KidRoomMainFloorActivity house = open(new Intent());
@@ -84,7 +84,7 @@ public class KidRoomMainFloorActivityTest {
         assertEquals(R.id.mainFragment, floor(house));
     }
 
-    /** H6: appname opens the playground floor, videoid the video floor, end_time neither. */
+    /** The appname extra opens the playground floor, videoid the video floor, end_time neither. */
     @Test
     public void launchExtrasOpenTheirFloor() {
         assertEquals(R.id.playgroundFloorFragment, floor(open(new Intent().putExtra("appname", "com.example.game"))));
@@ -92,7 +92,7 @@ public class KidRoomMainFloorActivityTest {
         assertEquals(R.id.mainFragment, floor(open(new Intent().putExtra("appname", "com.example.game").putExtra("end_time", true))));
     }
 
-    /** K3: Back in lock mode asks the parental gate; a wrong answer keeps the house, the right one leaves. */
+    /** Back in lock mode asks the parental gate; a wrong answer keeps the house, the right one leaves. */
     @Test
     public void backInLockModeNeedsTheParentalGate() {
         PreferenceValues.setPin(RuntimeEnvironment.getApplication(), "21");
@@ -120,7 +120,7 @@ public class KidRoomMainFloorActivityTest {
         throw new AssertionError("no answer " + value);
     }
 
-    /** H7: a user turning premium is welcomed once and the premium key goes away. */
+    /** A user turning premium is welcomed once and the premium key goes away. */
     @Test
     public void userTurningPremiumIsWelcomedOnce() {
         KidRoomMainFloorActivity house = open(new Intent());
@@ -145,7 +145,7 @@ public class KidRoomMainFloorActivityTest {
         return n;
     }
 
-    /** H8: a major version switch in the server's configuration sends the user to the store. */
+    /** A major version switch in the server's configuration sends the user to the store. */
     @Test
     public void majorVersionSwitchSendsToTheStore() throws Exception {
         File data = folder.newFolder();
@@ -168,7 +168,7 @@ public class KidRoomMainFloorActivityTest {
         }
     }
 
-    /** H2: a server's app installed on the device joins the main floor's shelf once the house set its world up. */
+    /** A server's app installed on the device joins the main floor's shelf once the house set its world up. */
     @Test
     public void installedCatalogAppJoinsTheShelf() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addPackage("com.example.kids.drawing");

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S1-S4: the app's start and its login page, with the billing stand-in. */
+/** The app's start and its login page, with the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -39,7 +39,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** P1, P2 and K1: the parental menu, its sections, the time limit and baby mode. */
+/** The parental menu, its sections, the time limit and baby mode. */
 @RunWith(RobolectricTestRunner.class)
 public class ParentalMenuTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** P7: the paywall's purchase goes to the billing stand-in, which answers unpaid; premium apps stay locked. */
+/** The paywall's purchase goes to the billing stand-in, which answers unpaid; premium apps stay locked. */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTest {
 

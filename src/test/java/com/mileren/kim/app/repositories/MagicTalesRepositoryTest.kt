@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** T2: a story generated and fetched through the repository, against the stand-in story server. */
+/** A story generated and fetched through the repository, against the stand-in story server. */
 @RunWith(RobolectricTestRunner::class)
 class MagicTalesRepositoryTest {
 

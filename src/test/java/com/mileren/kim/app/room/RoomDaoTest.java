@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Date;
 
-/** D1: the DAOs' main paths through the checked-in implementations on the app's database file. */
+/** The DAOs' main paths through the checked-in implementations on the app's database file. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomDaoTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 import java.util.concurrent.locks.LockSupport;
 
-/** G5: finger paint from the main floor draws with the finger; a paid user's camera saves and lists a photo. */
+/** Finger paint from the main floor draws with the finger; a paid user's camera saves and lists a photo. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BuiltInScreensTest {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** P8: the main floor's tales entry opens the tales screen, which takes a name and shows the story made for it. */
+/** The main floor's tales entry opens the tales screen, which takes a name and shows the story made for it. */
 @RunWith(RobolectricTestRunner::class)
 class ComposeContainerActivityTest {
 

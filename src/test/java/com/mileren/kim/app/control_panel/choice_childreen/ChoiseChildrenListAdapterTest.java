@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** P6: the house's child chooser lists the children; a tap makes one the current child. */
+/** The house's child chooser lists the children; a tap makes one the current child. */
 @RunWith(RobolectricTestRunner.class)
 public class ChoiseChildrenListAdapterTest {
 

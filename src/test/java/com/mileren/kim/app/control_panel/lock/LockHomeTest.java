@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** K2: LockHome started by Android as the HOME app. */
+/** LockHome started by Android as the HOME app. */
 @RunWith(RobolectricTestRunner.class)
 public class LockHomeTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** K4: the lock monitor of the locked house. */
+/** The lock monitor of the locked house. */
 @RunWith(RobolectricTestRunner.class)
 public class MonitorServiceTest {
 

@@ -42,7 +42,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-/** H2: the main floor's icons, padlocks, lamp, launches, paywall and suggested app. */
+/** The main floor's icons, padlocks, lamp, launches, paywall and suggested app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class MainFloorTest {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H4: the playground floor with the stand-in server's apps; a tap, and a floor opened for one app. */
+/** The playground floor with the stand-in server's apps; a tap, and a floor opened for one app. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaygroundFloorTest {
 

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H3: the video floor's last played video, a category, the player, and back. */
+/** The video floor's last played video, a category, the player, and back. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFloorTest {
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** W1 + P3: an html5 app launched the way the floors launch it, played in CrossWalkActivity. */
+/** An html5 app launched the way the floors launch it, played in CrossWalkActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class CrossWalkActivityTest {
 
@@ -78,7 +78,7 @@ public class CrossWalkActivityTest {
             assertEquals(View.VISIBLE, bar.findViewWithTag("mute_off").getVisibility());
             assertEquals("javascript:KIM.onToggleBGM()", shadowOf(webView).getLastLoadedUrl());
 
-            // P3: the seconds played are added to the app's row of the current child.
+            // The seconds played are added to the app's row of the current child.
             Thread.sleep(1100);
             controller.pause();
             RoomApp row = KimStaticConfig.INSTANCE.getRoomDb().appDao().findByChildPackage(

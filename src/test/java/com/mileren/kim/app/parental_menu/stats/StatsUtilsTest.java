@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P3: a game's play time adds to the app's totals, and an expired 7-day interval restarts. */
+/** A game's play time adds to the app's totals, and an expired 7-day interval restarts. */
 @RunWith(RobolectricTestRunner.class)
 public class StatsUtilsTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** T1: the TV category screen started by intent, against the stand-in catalog server. */
+/** The TV category screen started by intent, against the stand-in catalog server. */
 @RunWith(RobolectricTestRunner.class)
 public class TvVideoCategoryTest {
 

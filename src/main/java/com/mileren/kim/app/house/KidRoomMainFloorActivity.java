@@ -32,6 +32,7 @@ import com.mileren.kim.app.control_panel.lock.LockController;
 import com.mileren.kim.app.control_panel.lock.LockView;
 import com.mileren.kim.app.control_panel.lock.MonitorService;
 import com.mileren.kim.app.entities.User;
+import com.mileren.kim.app.house.floor_main.FloorMainAdapter;
 import com.mileren.kim.app.house.floor_main.MainFloorFragment;
 import com.mileren.kim.app.imagetools.AppLruCache;
 import com.mileren.kim.app.kimstatic.KimStaticConfig;
@@ -151,8 +152,7 @@ public class KidRoomMainFloorActivity extends UnityPlayerActivity implements Men
     @Override
     public boolean onSupportNavigateUp() {
         NavController navController = Navigation.findNavController(this, R.id.navigationFragmentHostUnity);
-        boolean response = navController.navigateUp();
-        return response;
+        return navController.navigateUp();
     }
 
     /**
@@ -200,8 +200,8 @@ public class KidRoomMainFloorActivity extends UnityPlayerActivity implements Men
 
                     try {
                         startPlaygroundFromMainFloor(packageName, "actionToPlaygroundFloor");
-                    } catch (Exception o) {
-                        o.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         setCurrentHouse(intentRequestedHouse);
                         startActivity(new Intent(this, AppPopup.class).putExtra("package", packageName).putExtra("start_directly", true).putExtra("from_parent_home", false));
                     }
@@ -216,8 +216,8 @@ public class KidRoomMainFloorActivity extends UnityPlayerActivity implements Men
 
                     try {
                         startVideoFromMainFloor(videoID, "actionToVideoFloor");
-                    } catch (Exception o) {
-                        o.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                     setIntent(null);
                     return true;
@@ -259,10 +259,10 @@ public class KidRoomMainFloorActivity extends UnityPlayerActivity implements Men
      */
     public void startPlaygroundFromMainFloor(String packageName, String action) throws Exception {
         if (packageName != null) {
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("packageName", packageName);
+            Bundle bundle = new Bundle();
+            bundle.putString("packageName", packageName);
             NavController navController = Navigation.findNavController(this, R.id.navigationFragmentHostUnity);
-            navController.navigate(getResources().getIdentifier(action, "id", getPackageName()), bundle1);
+            navController.navigate(getResources().getIdentifier(action, "id", getPackageName()), bundle);
         } else {
             NavController navController = Navigation.findNavController(this, R.id.navigationFragmentHostUnity);
             navController.navigate(getResources().getIdentifier(action, "id", getPackageName()));
@@ -459,7 +459,7 @@ public class KidRoomMainFloorActivity extends UnityPlayerActivity implements Men
         try {
             // The "engine" extra must be "html5". If it is missing, equals throws a
             // NullPointerException, which is caught and logged.
-            if (requestCode == 5 && resultCode == RESULT_OK &&
+            if (requestCode == FloorMainAdapter.GET_APP && resultCode == RESULT_OK &&
                     (data.getStringExtra("engine")).equals("html5")) {
                 String house = data.getStringExtra("house");
                 startPlaygroundFromMainFloor(data.getStringExtra("packageName"), "actionToPlaygroundFloor");
@@ -507,8 +507,8 @@ public class KidRoomMainFloorActivity extends UnityPlayerActivity implements Men
             final NavController navController = Navigation.findNavController(this, R.id.navigationFragmentHostUnity);
             final NavDestination navDestination = navController.getCurrentDestination();
             final Map<String, NavArgument> args = navDestination.getArguments();
-            final NavArgument nRoot = args.get("root");
-            final Boolean isRootDefaultValue = (Boolean) nRoot.getDefaultValue();
+            final NavArgument rootArgument = args.get("root");
+            final Boolean isRootDefaultValue = (Boolean) rootArgument.getDefaultValue();
 
             if (isRootDefaultValue != null && isRootDefaultValue == true) {
                 ControlPanelView controlPanelView = findViewById(R.id.controlPanelView);
@@ -611,12 +611,12 @@ public class KidRoomMainFloorActivity extends UnityPlayerActivity implements Men
     }
 
     /**
-     * The old catalog shows the control panel; the new one shows the top bar. Exactly one of the
+     * A root destination shows the control panel; any other shows the top bar. Exactly one of the
      * two is visible.
      */
-    public void choiceTopBar(boolean isOldCatalog) {
+    public void choiceTopBar(boolean isRoot) {
         try {
-            if (isOldCatalog) {
+            if (isRoot) {
                 findViewById(R.id.controlPanelView).setVisibility(View.VISIBLE);
                 findViewById(R.id.topBarView).setVisibility(View.GONE);
             } else {

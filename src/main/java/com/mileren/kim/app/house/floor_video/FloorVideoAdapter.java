@@ -203,7 +203,7 @@ public class FloorVideoAdapter extends FloorAdapter {
             // weight 3 to 30 instead.
             if(!((KidRoomMainFloorActivity) context).isFirstViewTelone()){
                 LinearLayout.LayoutParams params = ((LinearLayout.LayoutParams)teloVideoFeatured.getLayoutParams());
-                params.weight = 30;
+                params.weight = ENDWEIGHTTELO;
 
                 linearVideoFeatured.setAlpha(1);
                 layerLuceProiettore.setVisibility(View.VISIBLE);
@@ -211,7 +211,7 @@ public class FloorVideoAdapter extends FloorAdapter {
                 teloVideoFeatured.setAlpha(1);
                 loopAnimProiettore(layerLuceProiettore);
             }else {
-                ((LinearLayout.LayoutParams)teloVideoFeatured.getLayoutParams()).weight = 3;
+                ((LinearLayout.LayoutParams)teloVideoFeatured.getLayoutParams()).weight = STARTWEIGHTTELO;
                 // The outer 500 ms delay plus the inner 10 ms post give layout a chance to settle
                 // before the weight animation starts from the collapsed weight of 3.
                 teloVideoFeatured.postDelayed(() -> teloVideoFeatured.postDelayed(() -> {
@@ -351,16 +351,16 @@ public class FloorVideoAdapter extends FloorAdapter {
         if (videoCategory1 != null) {
             videoContainer1.setVisibility(View.VISIBLE);
 
-            String templbl1;
+            String episodesLabel1;
 
             // Picks the plural label only for counts above 1, so 0 and 1 both use the singular
             // word.
-            if(videoCategory1.getNum_items() > 1) templbl1 = videoCategory1.getNum_items() + " "
+            if(videoCategory1.getNum_items() > 1) episodesLabel1 = videoCategory1.getNum_items() + " "
                     + context.getResources().getString(R.string.episodes);
-            else templbl1 = videoCategory1.getNum_items() + " " + context.getResources().getString(R.string.episode);
+            else episodesLabel1 = videoCategory1.getNum_items() + " " + context.getResources().getString(R.string.episode);
 
-            ((TextView) label1.findViewById(R.id.labelText1)).setText(templbl1);
-            ((TextView) label1.findViewById(R.id.labelTextShadow1)).setText(templbl1);
+            ((TextView) label1.findViewById(R.id.labelText1)).setText(episodesLabel1);
+            ((TextView) label1.findViewById(R.id.labelTextShadow1)).setText(episodesLabel1);
             label1.setVisibility(View.VISIBLE);
 
             video1.setAlpha(0.0f);
@@ -402,14 +402,14 @@ public class FloorVideoAdapter extends FloorAdapter {
         if (videoCategory2 != null) {
             videoContainer2.setVisibility(View.VISIBLE);
 
-            String templbl2;
+            String episodesLabel2;
 
-            if(videoCategory2.getNum_items() > 1) templbl2 = videoCategory2.getNum_items() + " "
+            if(videoCategory2.getNum_items() > 1) episodesLabel2 = videoCategory2.getNum_items() + " "
                     + context.getResources().getString(R.string.episodes);
-            else templbl2 = videoCategory2.getNum_items() + " " + context.getResources().getString(R.string.episode);
+            else episodesLabel2 = videoCategory2.getNum_items() + " " + context.getResources().getString(R.string.episode);
 
-            ((TextView) label2.findViewById(R.id.labelText2)).setText(templbl2);
-            ((TextView) label2.findViewById(R.id.labelTextShadow2)).setText(templbl2);
+            ((TextView) label2.findViewById(R.id.labelText2)).setText(episodesLabel2);
+            ((TextView) label2.findViewById(R.id.labelTextShadow2)).setText(episodesLabel2);
             label2.setVisibility(View.VISIBLE);
 
             video2.setAlpha(0.0f);

@@ -58,7 +58,7 @@ public class TvVideoCategory extends BaseActionBarActivity implements MenuSimple
 
     private ImageView charCopertina;
     private ImageView logoCopertina;
-    private ImageView linearCopertina;
+    private ImageView backgroundCopertina;
 
     private String category = "";
     private String title;
@@ -106,7 +106,7 @@ public class TvVideoCategory extends BaseActionBarActivity implements MenuSimple
             imageUrl = intent.getStringExtra("image_url");
 
             charCopertina = (ImageView) findViewById(R.id.image_category_character);
-            linearCopertina = (ImageView) findViewById(R.id.category_background_copertina);
+            backgroundCopertina = (ImageView) findViewById(R.id.category_background_copertina);
             logoCopertina = (ImageView) findViewById(R.id.image_category_copertina);
 
 
@@ -132,8 +132,8 @@ public class TvVideoCategory extends BaseActionBarActivity implements MenuSimple
             // background instead.
             if (drawableBack != null) {
                 //Set background
-                linearCopertina.setBackground(drawableBack);
-                linearCopertina.setAlpha(1f);
+                backgroundCopertina.setBackground(drawableBack);
+                backgroundCopertina.setAlpha(1f);
                 if (drawableChar != null){
                     charCopertina.setImageDrawable(drawableChar);
                     charCopertina.setAlpha(1f);
@@ -145,8 +145,8 @@ public class TvVideoCategory extends BaseActionBarActivity implements MenuSimple
             } else {
                 // Without a local background, the default background is used and the logo is
                 // loaded from the "image_url" extra, if one was passed.
-                linearCopertina.setBackgroundResource(R.drawable.cinema_bkg_default);
-                linearCopertina.setAlpha(1f);
+                backgroundCopertina.setBackgroundResource(R.drawable.cinema_bkg_default);
+                backgroundCopertina.setAlpha(1f);
                 if (imageUrl != null){
                     findViewById(R.id.layoutLogoDefault).setVisibility(View.VISIBLE);
                     ImageView viewLogo = (ImageView) findViewById(R.id.ImageViewLogo);
@@ -566,7 +566,7 @@ public class TvVideoCategory extends BaseActionBarActivity implements MenuSimple
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                linearCopertina.animate().scaleX(1.0f).scaleY(1.0f).setDuration(3000).start();
+                backgroundCopertina.animate().scaleX(1.0f).scaleY(1.0f).setDuration(3000).start();
             }
         }, 1000);
 

@@ -864,7 +864,7 @@ public class FloorMainAdapter extends FloorAdapter {
             sign.setOnTouchListener(new FeedbackTouchListener(sign, FeedbackTouchListener.Sound.ON, FeedbackTouchListener.Anim.ON_LOOP) {
                 @Override
                 public void onTouchUp(View v) {
-                    doorAnimationToKitchen(holder);
+                    goToKitchen();
                 }
             });
         }
@@ -874,7 +874,7 @@ public class FloorMainAdapter extends FloorAdapter {
             knob.setOnTouchListener(new FeedbackTouchListener(knob, FeedbackTouchListener.Sound.ON, FeedbackTouchListener.Anim.ON_LOOP) {
                 @Override
                 public void onTouchUp(View v) {
-                    doorAnimationToKitchen(holder);
+                    goToKitchen();
                 }
             });
         }
@@ -884,7 +884,7 @@ public class FloorMainAdapter extends FloorAdapter {
             door.setOnTouchListener(new FeedbackTouchListener(door, FeedbackTouchListener.Sound.ON, FeedbackTouchListener.Anim.OFF) {
                 @Override
                 public void onTouchUp(View v) {
-                    doorAnimationToKitchen(holder);
+                    goToKitchen();
                 }
             });
         }
@@ -1010,7 +1010,7 @@ public class FloorMainAdapter extends FloorAdapter {
         }
     }
 
-    private void doorAnimationToKitchen(ViewHolder holder) {
+    private void goToKitchen() {
         ((KidRoomMainFloorActivity) context).startKitchenFromMainFloor(actionToKitchen);
     }
 

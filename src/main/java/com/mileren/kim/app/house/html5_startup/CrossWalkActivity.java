@@ -65,7 +65,7 @@ public class CrossWalkActivity extends BaseActionBarActivity implements MenuSimp
 
     private String packageName;
     private String downloadUrl;
-    private File lFile;
+    private File startFile;
     private JSONObject manifestJSON;
     private boolean copyFailed;
 
@@ -126,7 +126,7 @@ public class CrossWalkActivity extends BaseActionBarActivity implements MenuSimp
                 }
             }
 
-            lFile = new File(getStartPath(getBaseContext(), downloadUrl, packageName));
+            startFile = new File(getStartPath(getBaseContext(), downloadUrl, packageName));
             // The manifest must be read before the orientation is set and before loadHtmlApp,
             // because KIMWebView keeps the JSONObject it is given.
             manifestJSON= getAppManifest(getBaseContext(), downloadUrl, packageName);
@@ -134,7 +134,7 @@ public class CrossWalkActivity extends BaseActionBarActivity implements MenuSimp
             initializeActionBar();
 
 
-            loadHtmlApp(lFile);
+            loadHtmlApp(startFile);
 
 
         } catch (Exception e) {
@@ -143,7 +143,7 @@ public class CrossWalkActivity extends BaseActionBarActivity implements MenuSimp
 
     }
 
-    private void loadHtmlApp(final File lFile) {
+    private void loadHtmlApp(final File startFile) {
         findViewById(R.id.webview_html5engine).setVisibility(View.VISIBLE);
         webView = (WebView) findViewById(R.id.webview_html5engine);
         setWebview(webView);
@@ -155,7 +155,7 @@ public class CrossWalkActivity extends BaseActionBarActivity implements MenuSimp
         // Example: ".../files/html5_apps/x/X.bundle/index.html" gives
         // "html5_apps/x/X.bundle/index.html". The path must contain "/files/", otherwise the index
         // is -1 and the whole absolute path minus its first 6 characters is used.
-        int dataIndex = lFile.getAbsolutePath().indexOf("/files/");
+        int dataIndex = startFile.getAbsolutePath().indexOf("/files/");
 
         // This host and the "/public_data/" prefix must match the WebViewAssetLoader built in
         // setWebview, or requests are not intercepted.
@@ -163,7 +163,7 @@ public class CrossWalkActivity extends BaseActionBarActivity implements MenuSimp
                         .scheme("http")
                         .authority("appassets.androidplatform.net")
                         .appendPath("public_data")
-                        .appendEncodedPath(lFile.getAbsolutePath().substring(dataIndex + 7));
+                        .appendEncodedPath(startFile.getAbsolutePath().substring(dataIndex + 7));
         webView.loadUrl(uri.build().toString());
     }
 
@@ -206,8 +206,7 @@ public class CrossWalkActivity extends BaseActionBarActivity implements MenuSimp
 
     private String getBundlePath(Context context, String downloadUrl, String packageName) throws FileNotFoundException {
         String bundleName = getBundleName(packageName);
-        String bundlePath = Utils.getExternalStorageDirectory(context) + "/html5_apps/" + packageName + "/" + bundleName + ".bundle";
-        return bundlePath;
+        return Utils.getExternalStorageDirectory(context) + "/html5_apps/" + packageName + "/" + bundleName + ".bundle";
     }
 
     private String getBundleName(String packageName) throws FileNotFoundException {
@@ -432,13 +431,13 @@ public class CrossWalkActivity extends BaseActionBarActivity implements MenuSimp
             copyFile(sDirAssets, destDirPath);
         } else {
             // this is a folder, create the folder and go inside.
-            String temp = destDirPath + "/" + sDirAssets;
-            File ltemp = new File(temp);
+            String destFolderPath = destDirPath + "/" + sDirAssets;
+            File destFolder = new File(destFolderPath);
 
-            if (!ltemp.exists()) {
-                boolean success = ltemp.mkdirs();
+            if (!destFolder.exists()) {
+                boolean success = destFolder.mkdirs();
                 if (!success) {
-                    Log.e(TAG, "No create external directory: " + ltemp);
+                    Log.e(TAG, "No create external directory: " + destFolder);
                 }
             }
             for (String file : files) {

@@ -20,8 +20,7 @@ class StatsUtils {
         fun resetChildsIntervalStatsIfNeeded(context: Context) {
             // Every stored child is checked, and each one whose last reset is older than
             // INTERVAL_STATS_FOR_RESET_SECONDS has its interval counters cleared.
-            var childList = KimStaticConfig.roomDb.childDao().allChildreen
-            childList.forEach {
+            KimStaticConfig.roomDb.childDao().allChildreen.forEach {
                 if ((System.currentTimeMillis() / 1000) - it.tsUpdateStatsSec > Utils.INTERVAL_STATS_FOR_RESET_SECONDS) {
                     resetStatsWithInterval(context, it)
                 }
@@ -57,7 +56,7 @@ class StatsUtils {
         fun updateAndSaveOnDbAppStats(context: Context, timeToSave: Int, kid: Child?, app: RoomApp) {
             app.totalUsageSeconds = app.totalUsageSeconds + timeToSave
 
-            var timeInterval = if (kid != null) {
+            var intervalStartSec = if (kid != null) {
                 // A zero timestamp counts as unset and starts the interval now, so the first save
                 // adds to the interval instead of resetting it. The new value reaches the database
                 // only if a reset later updates the child.
@@ -71,7 +70,7 @@ class StatsUtils {
 
             // Seconds since the interval began. With the 7-day limit (604800 s), a start 604799 s
             // ago adds to the total, while 604800 s or more resets it.
-            if ((System.currentTimeMillis() / 1000) - timeInterval < Utils.INTERVAL_STATS_FOR_RESET_SECONDS) {
+            if ((System.currentTimeMillis() / 1000) - intervalStartSec < Utils.INTERVAL_STATS_FOR_RESET_SECONDS) {
                 app.intervalUsageSeconds = app.intervalUsageSeconds + timeToSave
             } else {
                 // The reset clears every app and video for this child, and this app then restarts
@@ -86,7 +85,7 @@ class StatsUtils {
         fun updateAndSaveOnDbVideoStats(context: Context, timeToSave: Int, kid: Child?, video: VideoInfo) {
             video.totalUsageSeconds = video.totalUsageSeconds + timeToSave
 
-            var timeInterval = if (kid != null) {
+            var intervalStartSec = if (kid != null) {
                 if (kid.tsUpdateStatsSec == 0L) {
                     kid.tsUpdateStatsSec = System.currentTimeMillis() / 1000
                 }
@@ -95,7 +94,7 @@ class StatsUtils {
                 PreferenceValues.getStatsUpdateTimeSec(context)
             }
 
-            if ((System.currentTimeMillis() / 1000) - timeInterval < Utils.INTERVAL_STATS_FOR_RESET_SECONDS) {
+            if ((System.currentTimeMillis() / 1000) - intervalStartSec < Utils.INTERVAL_STATS_FOR_RESET_SECONDS) {
                 // Same rule as for apps, but the video is saved through its own saveStatus instead
                 // of the app DAO.
                 video.intervalUsageSeconds = video.intervalUsageSeconds + timeToSave

@@ -53,16 +53,16 @@ class CatalogPagerAdapter(
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
-        val category = SpannableStringBuilder()
+        val title = SpannableStringBuilder()
         val font = Typeface.DEFAULT // <-- can put specific font here
 
         try {
             var titleCategory: String = getGenre(position)?.name ?: ""
-            category.append(titleCategory)
+            title.append(titleCategory)
 
             // The end index is length-1, so the span stops one character short, and an empty title
             // gives -1 and throws, which returns "".
-            category.setSpan(font,
+            title.setSpan(font,
                 0 /* start*/,
                 titleCategory.length-1 /* end*/,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE)
@@ -73,7 +73,7 @@ class CatalogPagerAdapter(
         }
 
 
-        return category
+        return title
     }
 
     @Throws(JSONException::class)

@@ -58,12 +58,11 @@ class BabyModeFragment : Fragment() {
 
         lockIntroText = view.findViewById(R.id.textLockIntro)
         if (lockIntroText != null) {
-            var introAux = String.format(
+            // The intro string takes the app name as its only format argument.
+            lockIntroText!!.text = String.format(
                 getString( R.string.baby_mode_lock_screen_intro),
                 getString(R.string.app_name)
             )
-            // The intro string takes the app name as its only format argument.
-            lockIntroText!!.text = introAux
         }
 
         buttonClose = view!!.findViewById(R.id.buttonClose)

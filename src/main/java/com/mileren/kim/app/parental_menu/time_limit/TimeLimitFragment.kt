@@ -134,8 +134,7 @@ class TimeLimitFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        val timeLimitInUse = PreferenceValues.isTimeLimitInUse(context)
-        if (timeLimitInUse) {
+        if (PreferenceValues.isTimeLimitInUse(context)) {
             disableMode()
         } else {
             enableMode()

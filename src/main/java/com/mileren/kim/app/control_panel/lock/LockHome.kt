@@ -54,8 +54,7 @@ class LockHome : Activity(){
                     Settings.setLastSeenLockHome(currentTimeMillis)
                     // If the settings report a repeated bounce, launcher mode is dropped and the
                     // activity exits instead of reopening the house screen.
-                    val bounced: Boolean = Settings.checkLastBounceLockHome(currentTimeMillis)
-                    if (bounced) {
+                    if (Settings.checkLastBounceLockHome(currentTimeMillis)) {
                         safeUserExit()
                         return@launch
                     }

@@ -49,7 +49,7 @@ public class AppPopup extends BaseActivity {
         setContentView(R.layout.app_popup);
         ((TextView) findViewById(R.id.appPopupTitle)).setText(app.getTitle());
         ((TextView) findViewById(R.id.appPopupDescription)).setText(app.getDescription());
-        showIcon((ImageView) findViewById(R.id.appPopupIcon));
+        showIcon(findViewById(R.id.appPopupIcon));
         findViewById(R.id.appPopupAction).setOnClickListener(v -> {
             open();
             finish();

@@ -3,7 +3,6 @@ package com.mileren.kim.app.Activity.embedded.Stickers.activities;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -50,7 +49,7 @@ public class StickersActivity extends AppCompatActivity implements StickersInter
         dragController.ActivateDragListener(walletView);
 
         playgroundController = new PlaygroundController(this, getIntent());
-        playgroundController.initializeViews((ImageView) findViewById(R.id.stickersBackground));
+        playgroundController.initializeViews(findViewById(R.id.stickersBackground));
     }
 
     @Override

@@ -82,7 +82,7 @@ abstract class LoginSplash(val context: Context){
         try {
             val identifier = context.getResources()
                 .getIdentifier("login_splashscreen_oyunevi", "string", context.packageName)
-            (context as Activity).findViewById<TextView>(R.id.subTitle).text = (context as Activity).getResources().getString(identifier)
+            (context as Activity).findViewById<TextView>(R.id.subTitle).text = context.resources.getString(identifier)
         } catch (ex: Exception) {
             (context as Activity).findViewById<TextView>(R.id.subTitle).text = loginSplashSubtitlePartA+ " "+appName+" "+loginSplashSubtitlePartB
         }
@@ -97,7 +97,7 @@ abstract class LoginSplash(val context: Context){
 
             val constraintSet= ConstraintSet()
             constraintSet.clone(splashLayout)
-            TransitionManager.beginDelayedTransition(splashLayout as ViewGroup)
+            TransitionManager.beginDelayedTransition(splashLayout)
 
             try {
                 val splashLogoLoginTop = context.resources.getIdentifier("splashLogoLoginTop","id",context.packageName)
@@ -191,8 +191,7 @@ abstract class LoginSplash(val context: Context){
         }
 
 
-        var hint = ""+ textInputUsername.resources.getText(R.string.loginPopUpPlaceHolderNumber).toString()
-        textInputUsername.hint ="" + hint
+        textInputUsername.hint = textInputUsername.resources.getText(R.string.loginPopUpPlaceHolderNumber).toString()
 
 
         textInputUsernameEditText.addTextChangedListener(object : TextWatcher {

@@ -18,7 +18,7 @@ import java.util.List;
 public interface AppDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertAll(RoomApp... child);
+    void insertAll(RoomApp... apps);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     long insert(RoomApp app);

@@ -337,7 +337,7 @@ public final class AppDao_Impl implements AppDao {
     }
 
     @Override
-    public void insertAll(final RoomApp... child) {
+    public void insertAll(final RoomApp... apps) {
         // This throws if called from inside a suspending-transaction context, where blocking DAO
         // calls could deadlock the connection.
         __db.assertNotSuspendingTransaction();
@@ -345,7 +345,7 @@ public final class AppDao_Impl implements AppDao {
         try {
             // The whole varargs batch shares one transaction, so either all rows are written or
             // none are. An empty array commits with no change.
-            __insertionAdapterOfRoomApp.insert(child);
+            __insertionAdapterOfRoomApp.insert(apps);
             __db.setTransactionSuccessful();
         } finally {
             // If setTransactionSuccessful was not reached because the insert threw, ending the

@@ -260,7 +260,7 @@ public class OfflineUtils {
                     String world = KimStaticConfig.INSTANCE.getMulticatalogs(context).get(finalI).getWorld();
 
                     Retrofit retrofitAppList = new Retrofit.Builder().baseUrl(Utils.getRealDomain(context.getApplicationContext())).
-                            addConverterFactory(GsonConverterFactory.create(ApiUtils.Companion.getNewGsonBuilder())).
+                            addConverterFactory(GsonConverterFactory.create(ApiUtils.Companion.getNewGson())).
                             client(ApiUtils.Companion.getNewHttpClient(context.getApplicationContext())).build();
 
                     ConfInfoApi apiAppList = retrofitAppList.create(ConfInfoApi.class);
@@ -345,7 +345,7 @@ public class OfflineUtils {
                     String world = houses.get(finalI).getWorld();
 
                     Retrofit retrofitVideos = new Retrofit.Builder().baseUrl(Utils.getRealDomain(context.getApplicationContext())).
-                            addConverterFactory(GsonConverterFactory.create(ApiUtils.Companion.getNewGsonBuilder())).
+                            addConverterFactory(GsonConverterFactory.create(ApiUtils.Companion.getNewGson())).
                             client(ApiUtils.Companion.getNewHttpClient(context.getApplicationContext())).build();
 
                     ConfInfoApi apiVideos = retrofitVideos.create(ConfInfoApi.class);

@@ -1044,7 +1044,7 @@ public class Utils {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Utils.getRealDomain(context.getApplicationContext()))
-                .addConverterFactory(GsonConverterFactory.create(ApiUtils.Companion.getNewGsonBuilder()))
+                .addConverterFactory(GsonConverterFactory.create(ApiUtils.Companion.getNewGson()))
                 .client(ApiUtils.Companion.getNewHttpClient(context.getApplicationContext()))
                 .build();
         final ConfInfoApi confInfoApi = retrofit.create(ConfInfoApi.class);

@@ -46,7 +46,7 @@ public class CatalogApiTest {
             assertEquals(19, ConfInfoStorage.INSTANCE.getVersionSwitchVersion(ctx));
 
             ConfInfoApi api = new Retrofit.Builder().baseUrl(ConfInfoStorage.INSTANCE.getDomain(ctx))
-                    .addConverterFactory(GsonConverterFactory.create(ApiUtils.Companion.getNewGsonBuilder()))
+                    .addConverterFactory(GsonConverterFactory.create(ApiUtils.Companion.getNewGson()))
                     .client(ApiUtils.Companion.getNewHttpClient(ctx)).build().create(ConfInfoApi.class);
             List<Content> videos = api.getVideoList(ConfInfoStorage.INSTANCE.getContentsList(ctx), "cartoons-sea", "video")
                     .execute().body();

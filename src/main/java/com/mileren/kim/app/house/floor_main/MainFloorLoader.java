@@ -91,7 +91,7 @@ public class MainFloorLoader {
         try {
             ConfInfoApi api = new Retrofit.Builder()
                     .baseUrl(Utils.getRealDomain(context))
-                    .addConverterFactory(GsonConverterFactory.create(ApiUtils.Companion.getNewGsonBuilder()))
+                    .addConverterFactory(GsonConverterFactory.create(ApiUtils.Companion.getNewGson()))
                     .client(ApiUtils.Companion.getNewHttpClient(context))
                     .build()
                     .create(ConfInfoApi.class);

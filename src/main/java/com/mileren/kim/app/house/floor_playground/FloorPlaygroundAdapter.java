@@ -81,7 +81,7 @@ public class FloorPlaygroundAdapter extends FloorAdapter {
     public void loadApps(@Nullable final String packageName) {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Utils.getRealDomain(context.getApplicationContext()))
-                .addConverterFactory(GsonConverterFactory.create(ApiUtils.Companion.getNewGsonBuilder()))
+                .addConverterFactory(GsonConverterFactory.create(ApiUtils.Companion.getNewGson()))
                 .client(ApiUtils.Companion.getNewHttpClient(context.getApplicationContext()))
                 .build();
         final ConfInfoApi api = retrofit.create(ConfInfoApi.class);

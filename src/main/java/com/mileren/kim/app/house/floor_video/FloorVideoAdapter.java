@@ -541,7 +541,7 @@ public class FloorVideoAdapter extends FloorAdapter {
     public void updateVideoListForLoop() {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Utils.getRealDomain(context.getApplicationContext()))
-                .addConverterFactory(GsonConverterFactory.create(ApiUtils.Companion.getNewGsonBuilder()))
+                .addConverterFactory(GsonConverterFactory.create(ApiUtils.Companion.getNewGson()))
                 .client(ApiUtils.Companion.getNewHttpClient(context.getApplicationContext()))
                 .build();
         ConfInfoApi api = retrofit.create(ConfInfoApi.class);

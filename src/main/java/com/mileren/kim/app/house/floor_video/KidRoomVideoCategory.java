@@ -62,7 +62,7 @@ public class KidRoomVideoCategory extends BaseActionBarActivity implements MenuS
     private void loadVideos() {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Utils.getRealDomain(getApplicationContext()))
-                .addConverterFactory(GsonConverterFactory.create(ApiUtils.Companion.getNewGsonBuilder()))
+                .addConverterFactory(GsonConverterFactory.create(ApiUtils.Companion.getNewGson()))
                 .client(ApiUtils.Companion.getNewHttpClient(getApplicationContext()))
                 .build();
         ConfInfoApi api = retrofit.create(ConfInfoApi.class);

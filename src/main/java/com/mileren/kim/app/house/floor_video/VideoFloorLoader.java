@@ -38,7 +38,7 @@ class VideoFloorLoader {
     static void load(final Activity activity, final FloorVideoAdapter adapter, @Nullable final String videoid) {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Utils.getRealDomain(activity.getApplicationContext()))
-                .addConverterFactory(GsonConverterFactory.create(ApiUtils.Companion.getNewGsonBuilder()))
+                .addConverterFactory(GsonConverterFactory.create(ApiUtils.Companion.getNewGson()))
                 .client(ApiUtils.Companion.getNewHttpClient(activity.getApplicationContext()))
                 .build();
         ConfInfoApi api = retrofit.create(ConfInfoApi.class);

@@ -40,7 +40,7 @@ internal object CatalogRepository {
 
     private fun api(ctx: Context): ConfInfoApi = Retrofit.Builder()
         .baseUrl(Utils.getRealDomain(ctx))
-        .addConverterFactory(GsonConverterFactory.create(ApiUtils.getNewGsonBuilder()))
+        .addConverterFactory(GsonConverterFactory.create(ApiUtils.getNewGson()))
         .client(ApiUtils.getNewHttpClient(ctx))
         .build()
         .create(ConfInfoApi::class.java)

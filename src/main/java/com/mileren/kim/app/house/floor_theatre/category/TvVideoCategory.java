@@ -403,7 +403,7 @@ public class TvVideoCategory extends BaseActionBarActivity implements MenuSimple
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Utils.getRealDomain(getApplicationContext()))
-                .addConverterFactory(GsonConverterFactory.create(ApiUtils.Companion.getNewGsonBuilder()))
+                .addConverterFactory(GsonConverterFactory.create(ApiUtils.Companion.getNewGson()))
                 .client(ApiUtils.Companion.getNewHttpClient(getApplicationContext()))
                 .build();
 

@@ -268,8 +268,8 @@ public class Appz implements Parcelable {
 	    return thumbnail;
     }
 
-	public void setIsEmbedded(boolean e) {
-		embedded = e;
+	public void setIsEmbedded(boolean embedded) {
+		this.embedded = embedded;
 	}
 
 	/**
@@ -284,8 +284,8 @@ public class Appz implements Parcelable {
 		return ret;
 	}
 
-	public void setDescription(String aro) {
-		description = aro;
+	public void setDescription(String description) {
+		this.description = description;
 	}
 
 	public User.STATUS getStartableStatus(){
@@ -407,13 +407,13 @@ public class Appz implements Parcelable {
             @Override
             public int compare(Appz e1, Appz e2) {
                 try {
-                    RoomApp a1 = KimStaticConfig.INSTANCE.getRoomDb().appDao().findByChildPackage(KimStaticConfig.INSTANCE.getHouse(), PreferenceValues.getCurrentChild(context), e1.getPackagename()) ;
-                    RoomApp a2 = KimStaticConfig.INSTANCE.getRoomDb().appDao().findByChildPackage(KimStaticConfig.INSTANCE.getHouse(), PreferenceValues.getCurrentChild(context), e2.getPackagename());
-                    int as1 = a1 != null ? a1.getStarts_count() : 0;
-                    int as2 = a2 != null ? a2.getStarts_count() : 0;
+                    RoomApp row1 = KimStaticConfig.INSTANCE.getRoomDb().appDao().findByChildPackage(KimStaticConfig.INSTANCE.getHouse(), PreferenceValues.getCurrentChild(context), e1.getPackagename()) ;
+                    RoomApp row2 = KimStaticConfig.INSTANCE.getRoomDb().appDao().findByChildPackage(KimStaticConfig.INSTANCE.getHouse(), PreferenceValues.getCurrentChild(context), e2.getPackagename());
+                    int starts1 = row1 != null ? row1.getStarts_count() : 0;
+                    int starts2 = row2 != null ? row2.getStarts_count() : 0;
                     // Larger start counts sort first, e.g. counts 5 and 2 give -1, putting the 5
                     // ahead.
-                    if (as1 == as2) return 0; else if (as1 > as2) return -1; else return 1;
+                    if (starts1 == starts2) return 0; else if (starts1 > starts2) return -1; else return 1;
                 } catch (NullPointerException npe){
                     npe.printStackTrace();
                     return 0;
@@ -426,7 +426,7 @@ public class Appz implements Parcelable {
 	 * Order of checks matters: a placeholder always opens the popup, then embedded entries are
 	 * routed before engine type, so an embedded html5 or sticker app never reaches launchApk.
 	 */
-	public void launchMeNoCheck(Context ctx, Intent launcherIntent, String bo, android.os.Bundle launchOptions){ //NOTE: getPackageName is the getAppId now
+	public void launchMeNoCheck(Context ctx, Intent launcherIntent, String source, android.os.Bundle launchOptions){ //NOTE: getPackageName is the getAppId now
 		// Bumps the start count or inserts the row before launching, and records last access.
 		addOrUpdateAppToDB(ctx);
 		boolean embedded = isEmbedded();
@@ -434,7 +434,7 @@ public class Appz implements Parcelable {
 
 		// Launches of the video player are left out of the launch event.
 		if(getPackagename() != null && !getPackagename().contains("VideoPlayer")) {
-            Events.trackAppLaunched(ctx, getPackagename(), getGenre(), getTitle(), (bo == null) ? "" : bo);
+            Events.trackAppLaunched(ctx, getPackagename(), getGenre(), getTitle(), (source == null) ? "" : source);
         }
 
 		if (appPlaceholder){
@@ -609,15 +609,15 @@ public class Appz implements Parcelable {
 		if (isEmbedded()) {
 			return true;
 		}
-		boolean prepInstalled = Utils.isAppInstalled(context, this);
-		if(isHtml5() && !prepInstalled){
+		boolean packageInstalled = Utils.isAppInstalled(context, this);
+		if(isHtml5() && !packageInstalled){
             return Utils.isHtml5AppInstalled(this, context);
         }
-        if(isSticker() && !prepInstalled){
+        if(isSticker() && !packageInstalled){
             return Utils.isHtml5AppInstalled(this, context);
         }
 
-		return prepInstalled;
+		return packageInstalled;
 	}
 
 	public void removeFromDb(){

@@ -46,9 +46,9 @@ public class OfflineUtils {
     public static Boolean deleteBundle(File destination) {
         try {
             Utils.deleteDirectory(destination);
-            File temp = new File(destination.getAbsolutePath().concat(".chk"));
-            if (temp.exists()) {
-                temp.delete();
+            File chkFile = new File(destination.getAbsolutePath().concat(".chk"));
+            if (chkFile.exists()) {
+                chkFile.delete();
             }
 
             // Compares against the folder name, so the stored value is expected to be a bare name
@@ -73,12 +73,12 @@ public class OfflineUtils {
             }
 
             String path = app.getLocalPath(context);
-            File deleteAppz = new File(path);
+            File appFolder = new File(path);
 
-            Utils.deleteDirectory(deleteAppz);
-            File temp = new File(deleteAppz.getAbsolutePath().concat(".chk"));
-            if (temp.exists()) {
-                temp.delete();
+            Utils.deleteDirectory(appFolder);
+            File chkFile = new File(appFolder.getAbsolutePath().concat(".chk"));
+            if (chkFile.exists()) {
+                chkFile.delete();
             }
 
             // A database failure is logged but still returns true, since the files are already
@@ -101,10 +101,10 @@ public class OfflineUtils {
     public static boolean deleteVideo(VideoInfo video, Context context) {
         try {
             String path = video.getLocalFilename(context).getAbsolutePath();
-            File deleteVideo = new File(path);
+            File videoFile = new File(path);
 
             // Returns the result of File.delete, so an already missing file gives false.
-            return deleteVideo.delete();
+            return videoFile.delete();
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -269,11 +269,9 @@ public class OfflineUtils {
                         @Override
                         public void onResponse(Call<ArrayList<Content>> call, Response<ArrayList<Content>> response) {
                             ArrayList<Appz> appsz = new ArrayList<>();
-                            Appz box;
                             if (response.body() != null) {
                                 for (Content content : response.body()) {
-                                    box = new Appz(content);
-                                    appsz.add(box);
+                                    appsz.add(new Appz(content));
                                 }
                             }
                             // The map is filled from the Retrofit callback thread while the caller
@@ -413,14 +411,14 @@ public class OfflineUtils {
             List<Content> contenList = entry.getValue();
 
             for (Content content : contenList) {
-                VideoInfo videoAppz = new VideoInfo(context, content);
+                VideoInfo video = new VideoInfo(context, content);
                 ContentOffline contentOffline = new ContentOffline();
                 contentOffline.type = ContentType.TYPE_VIDEO;
-                contentOffline.video = videoAppz;
+                contentOffline.video = video;
 
                 // OFFLINE_ONLY keeps just videos present on the device. ALL keeps every catalog
                 // video and still reads each one's byte size.
-                if(videoAppz.isOffline(context) || listType == ListType.ALL) {
+                if(video.isOffline(context) || listType == ListType.ALL) {
 
                     if (!offlineContent.containsKey(house)) {
                         offlineContent.put(house, new ArrayList<ContentOffline>());
@@ -431,7 +429,7 @@ public class OfflineUtils {
                     // only for the entry that is kept.
                     if (!offlineContent.get(house).contains(contentOffline)) {
                         offlineContent.get(house).add(contentOffline);
-                        contentOffline.size = videoAppz.getByteSize(context);
+                        contentOffline.size = video.getByteSize(context);
                     }
                 }
             }
@@ -543,30 +541,28 @@ public class OfflineUtils {
     public static String getTotalVideoSize(ArrayList<OfflineUtils.ContentOffline> offlineVideo) {
         long size = 0;
         if (offlineVideo != null) {
-            for (OfflineUtils.ContentOffline video_V : offlineVideo) {
-                size += video_V.size;
+            for (OfflineUtils.ContentOffline video : offlineVideo) {
+                size += video.size;
             }
         }
         // Sizes are doubles truncated into a long as they are added, so each fractional part is
         // dropped per item.
-        final String formatSize = OfflineUtils.humanReadableByteCount(size, false);
-        return formatSize;
+        return humanReadableByteCount(size, false);
     }
 
     public static String getTotalAppsSize(ArrayList<OfflineUtils.ContentOffline> offlineApps, ArrayList<OfflineUtils.ContentOffline> offlineBundles) {
         long size = 0;
         if (offlineApps != null) {
-            for (OfflineUtils.ContentOffline app_V : offlineApps) {
-                size += app_V.size;
+            for (OfflineUtils.ContentOffline app : offlineApps) {
+                size += app.size;
             }
         }
         if (offlineBundles != null) {
-            for (OfflineUtils.ContentOffline bundle_V : offlineBundles) {
-                size += bundle_V.size;
+            for (OfflineUtils.ContentOffline bundle : offlineBundles) {
+                size += bundle.size;
             }
         }
-        final String formatSize = OfflineUtils.humanReadableByteCount(size, false);
-        return formatSize;
+        return humanReadableByteCount(size, false);
     }
 
     public interface CallbackHouseApi {
@@ -575,15 +571,15 @@ public class OfflineUtils {
         void setup_error();
     }
 
-    public static void initApi(String house, Context mContext, CallbackHouseApi callbackHouseApi) {
-        String hostContainer = Utils.getRealDomain(mContext);
+    public static void initApi(String house, Context context, CallbackHouseApi callbackHouseApi) {
+        String hostContainer = Utils.getRealDomain(context);
         try {
             // Uses the world's own host when it can be found. Any lookup failure falls back to the
             // default domain.
             hostContainer = KimStaticConfig.INSTANCE.getHouse(house).getHost_container();
         } catch (Exception e) {
         }
-        ApiUtils.Companion.confInfoUpdateStorage(mContext, hostContainer, callbackHouseApi::setup_done, callbackHouseApi::setup_error);
+        ApiUtils.Companion.confInfoUpdateStorage(context, hostContainer, callbackHouseApi::setup_done, callbackHouseApi::setup_error);
     }
 
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 @Suppress("UNUSED_PARAMETER")
 object KimAudio {
     private const val VOLUME_STANDARD = 0.6f
-    private const val VOLUME_STANDARD_INT = 60
+    private const val MAX_STREAMS = 60
     private const val TAG = "KimAudio"
     /**
      * The key is nullable because loadSound accepts an Int? resource id.
@@ -30,7 +30,7 @@ object KimAudio {
 
     private val soundsIds = HashMap<String,Int>() //<path, soundId>
     private val soundPool =
-        SoundPool.Builder().setMaxStreams(VOLUME_STANDARD_INT).build()
+        SoundPool.Builder().setMaxStreams(MAX_STREAMS).build()
     private val mpHashMusic = HashMap<Int, android.media.MediaPlayer?>()
     private val streamIds = HashMap<Int, Int>() //<soundId, streamId of its last play>
     private val pendingLoads = HashMap<Int, Float>() //<soundId, volume to play once loaded>
@@ -80,10 +80,9 @@ object KimAudio {
     }
 
     fun playLightSwitch(ctx: Context) {
-        val switch_light = ctx.resources.getIdentifier("switch_light", "raw", ctx.packageName)
         playSound(
             ctx,
-            switch_light
+            ctx.resources.getIdentifier("switch_light", "raw", ctx.packageName)
         )
     }
 
@@ -106,23 +105,24 @@ object KimAudio {
     }
 
     fun playBiplane(context: Context) {
-        val aereo = context.resources.getIdentifier("aereo", "raw", context.packageName)
-        playSound(context, aereo, false)
+        playSound(context, context.resources.getIdentifier("aereo", "raw", context.packageName), false)
     }
 
     fun playShhh(context: Context?) {
         try {
-            val shhhh = context!!.resources.getIdentifier("shhhh", "raw", context.packageName)
-            playSound(context, shhhh, false, VOLUME_STANDARD)
+            playSound(context!!, context.resources.getIdentifier("shhhh", "raw", context.packageName), false, VOLUME_STANDARD)
         } catch (ex: Exception) {
         }
     }
 
     fun playIntroPeople(context: Context?) {
         try {
-            val intro_people =
-                context!!.resources.getIdentifier("intro_people", "raw", context.packageName)
-            playSound(context, intro_people, false, VOLUME_STANDARD)
+            playSound(
+                context!!,
+                context.resources.getIdentifier("intro_people", "raw", context.packageName),
+                false,
+                VOLUME_STANDARD
+            )
         } catch (ex: Exception) {
         }
     }
@@ -149,32 +149,32 @@ object KimAudio {
             //#6 controllo se il raw_id esiste in mpHash
             if (mpHash.containsKey(rawResource)) {
                 //#4 recupero l'ID all'interno di mpHash
-                val idraw = mpHash[rawResource]!!
+                val soundId = mpHash[rawResource]!!
                 //#5 fermo il suono in play
-                streamIds[idraw]?.let { soundPool.stop(it) }
+                streamIds[soundId]?.let { soundPool.stop(it) }
                 //#6 far partire il suono
-                streamIds[idraw] = soundPool.play(idraw, volume, volume, 1, 0, 1f)
+                streamIds[soundId] = soundPool.play(soundId, volume, volume, 1, 0, 1f)
             } else {
                 //#8 quando lo SoundPool ha finito di caricare una risorsa, faccio partire il play del suono
-                soundPool.setOnLoadCompleteListener { soundPRevius, sampleId, status ->
-                    //#8->#1 soundPRevius: lo SoundPool (istanziato prima con SoundPool.Builder().setMaxStreams(VOLUME_STANDARD_INT)) su cui
+                soundPool.setOnLoadCompleteListener { pool, sampleId, status ->
+                    //#8->#1 pool: lo SoundPool (istanziato prima con SoundPool.Builder().setMaxStreams(MAX_STREAMS)) su cui
                     //         ho impostato il listener con setOnLoadCompleteListener{}
                     //#8->#2 sampleId: l'ID_SUONO (numero) della risorsa appena caricata
                     //#8->#3 status: stato che mi segnala se il lavoro è stato fatto
 
                     val pendingVolume = synchronized(pendingLoads) { pendingLoads.remove(sampleId) }
                     if (status == 0 && pendingVolume != null)
-                        streamIds[sampleId] = soundPRevius.play(sampleId, pendingVolume, pendingVolume, 1, 0, 1f)
+                        streamIds[sampleId] = pool.play(sampleId, pendingVolume, pendingVolume, 1, 0, 1f)
 
                 }
                 //#7 recupero l'ID_SUONO (numero) passando l'ID del raw
-                val idraw = synchronized(pendingLoads) {
+                val soundId = synchronized(pendingLoads) {
                     loadSound(ctx, rawResource).also { pendingLoads[it] = volume }
                 }
                 // The sound id is cached only after the load listener is set, so the next call for
                 // this resource takes the cached branch and plays it directly instead of loading
                 // it again.
-                mpHash[rawResource] = idraw
+                mpHash[rawResource] = soundId
             }
 
         }
@@ -249,9 +249,9 @@ object KimAudio {
             try {
                 // Returns 0 if loading throws. That id is not cached here, so a later call tries
                 // to load again.
-                val idRaw = soundPool.load(ctx, rawResource!!, 1)
-                mpHash[rawResource] = idRaw
-                return idRaw
+                val soundId = soundPool.load(ctx, rawResource!!, 1)
+                mpHash[rawResource] = soundId
+                return soundId
             } catch (ex: Exception) {
                 return 0
             }

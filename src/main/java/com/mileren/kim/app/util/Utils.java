@@ -144,7 +144,7 @@ public class Utils {
         try {
             final int value = Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.INSTALL_NON_MARKET_APPS);
             return value == 1;
-        } catch (final Settings.SettingNotFoundException localSettingNotFoundException) {
+        } catch (final Settings.SettingNotFoundException e) {
             return false;
         }
     }
@@ -327,10 +327,8 @@ public class Utils {
     public static String get_foreground_activity(Context m_context) {
         try {
             ActivityManager mActivityManager = (ActivityManager) m_context.getSystemService(Context.ACTIVITY_SERVICE);
-            String mPackageName = mActivityManager.getRunningTasks(1).get(0).topActivity
+            return mActivityManager.getRunningTasks(1).get(0).topActivity
                     .getClassName();
-
-            return mPackageName;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -799,9 +797,7 @@ public class Utils {
 
     public static List<Appz> getEmbeddAppzs(Context ctx) {
 
-        List<Appz> embeddedApps = buildEmbeddedApps(ctx);
-
-        return embeddedApps;
+        return buildEmbeddedApps(ctx);
     }
 
     public static void addEmbeddAppzsToDb(Context ctx) {
@@ -1018,9 +1014,9 @@ public class Utils {
         Random r = new Random();
         // nextInt(n + 1) is inclusive of n, so the range is 0..n. n must be at least 0, because n
         // + 1 has to be positive.
-        int i1 = r.nextInt(n + 1);
-        JsonProp.logd(CLASSNAME, "getRandomInt:: n=" + n + ", x=" + i1);
-        return i1;
+        int randomValue = r.nextInt(n + 1);
+        JsonProp.logd(CLASSNAME, "getRandomInt:: n=" + n + ", x=" + randomValue);
+        return randomValue;
     }
 
     //converting dp to px
@@ -1349,9 +1345,8 @@ public class Utils {
     }
 
     public static boolean randomBoolean() {
-        double num = Math.random();
         // True about 20% of the time.
-        return num < 0.20;
+        return Math.random() < 0.20;
     }
 
     public static boolean isHtml5AppInstalled(Appz app, Context context) {
@@ -1448,13 +1443,13 @@ public class Utils {
         return Environment.getExternalStorageDirectory().getAbsolutePath()+"/.Zainkids";
     }
     public static String getExternalStorageDirectory(Context ctx) {
-        String whlabelfile = ctx.getFilesDir() + "/.Zainkids";
+        String storageDirPath = ctx.getFilesDir() + "/.Zainkids";
         // The directory is created on demand whenever its path is requested. A failed mkdirs is
         // ignored and the path is returned anyway.
-        if (!new File(whlabelfile).exists()) {
-            new File(whlabelfile).mkdirs();
+        if (!new File(storageDirPath).exists()) {
+            new File(storageDirPath).mkdirs();
         }
-        return whlabelfile;
+        return storageDirPath;
     }
     public static File getVideoDirectory(Context ctx){
         return new File(ctx.getFilesDir()+"/videos/");

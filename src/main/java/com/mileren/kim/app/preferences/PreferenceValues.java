@@ -2,6 +2,7 @@ package com.mileren.kim.app.preferences;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.format.DateUtils;
 
 import com.mileren.kim.app.util.JsonProp;
 
@@ -71,7 +72,7 @@ public class PreferenceValues {
     public static boolean isAnimationDisabledForAndroidTest(Context ctx) {
         // Mode 0 is Context.MODE_PRIVATE, and every accessor in this class uses the same file and
         // mode.
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         return settings.getBoolean("animation_disabled_for_android_test", false);
     }
 
@@ -82,7 +83,7 @@ public class PreferenceValues {
      * @param animationDisabled Whether animation is disabled for android test.
      */
     public static void setAnimationDisabledForAndroidTest(Context ctx, boolean animationDisabled) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         prefs.putBoolean("animation_disabled_for_android_test", animationDisabled);
         // commit writes synchronously and blocks the calling thread until the file is written.
@@ -96,7 +97,7 @@ public class PreferenceValues {
      * @param child_id The id of current child.
      */
     public static void setCurrentChild(Context ctx, int child_id) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         // The child id is stored as a string, so it must be read back with getString and parsed.
         // Using getInt on this key would throw a ClassCastException.
@@ -115,7 +116,7 @@ public class PreferenceValues {
         // The failure is logged, not thrown.
         int result = 0;
         try {
-            SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+            SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
             String value = settings.getString(CURRENT_CHILD_ID, "0");
             result = Integer.parseInt(value);
 
@@ -133,7 +134,7 @@ public class PreferenceValues {
      */
     public static int getPlayTime(Context ctx) {
         int result = 0;
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         // The play time is kept as a string. A missing key gives "0", which parses to 0 minutes.
         String value = settings.getString(APP_PLAYTIME, "0");
 
@@ -157,7 +158,7 @@ public class PreferenceValues {
      * @return TRUE if it's the first use, FALSE otherwise.
      */
     public static boolean isFirstUse(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         // The default is true, so a fresh install with no stored key counts as first use.
         return settings.getBoolean("isFirstUse", true);
     }
@@ -168,7 +169,7 @@ public class PreferenceValues {
      * @param ctx
      */
     public static void setFirstUse(Context ctx, boolean isFirstUse) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         prefs.putBoolean("isFirstUse", isFirstUse);
         prefs.commit();
@@ -181,7 +182,7 @@ public class PreferenceValues {
      * @return TRUE if it's the first use, FALSE otherwise.
      */
     public static boolean isFirstBugfix(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         // This reads the same "isFirstUse" key as isFirstUse and isFirstUseSelfieWow, so the three
         // checks always agree. Setting any one of them through its setter changes all three.
         return settings.getBoolean("isFirstUse", true);
@@ -193,7 +194,7 @@ public class PreferenceValues {
      * @param ctx
      */
     public static void setFirstBugfix(Context ctx, boolean isFirstUse) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         // This writes the shared "isFirstUse" key, so it also resets isFirstUse and
         // isFirstUseSelfieWow.
@@ -208,7 +209,7 @@ public class PreferenceValues {
      * @return TRUE if it's the first use, FALSE otherwise.
      */
     public static boolean isFirstUseCatalog(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         // The default is true until setFirstUseCatalog stores false. This key is independent of
         // "isFirstUse".
         return settings.getBoolean("isFirstUseCatalog", true);
@@ -220,7 +221,7 @@ public class PreferenceValues {
      * @param ctx
      */
     public static void setFirstUseCatalog(Context ctx, boolean isFirstUseCatalog) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         prefs.putBoolean("isFirstUseCatalog", isFirstUseCatalog);
         prefs.commit();
@@ -233,7 +234,7 @@ public class PreferenceValues {
      * @return TRUE if it's the first start, FALSE otherwise.
      */
     public static boolean isFirstStart(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         // The default is true, and this key is separate from "isFirstUse".
         return settings.getBoolean("isFirstStart", true);
     }
@@ -244,7 +245,7 @@ public class PreferenceValues {
      * @param ctx
      */
     public static void setFirstStart(Context ctx, boolean isFirstStart) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         prefs.putBoolean("isFirstStart", isFirstStart);
         prefs.commit();
@@ -257,7 +258,7 @@ public class PreferenceValues {
      * @return TRUE if it's the first use, FALSE otherwise.
      */
     public static boolean isFirstBabyMode(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         // The default is true until setFirstBabyMode stores false.
         return settings.getBoolean("isFirstBabyMode", true);
     }
@@ -268,7 +269,7 @@ public class PreferenceValues {
      * @param ctx
      */
     public static void setFirstBabyMode(Context ctx, boolean isFirstBabyMode) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         prefs.putBoolean("isFirstBabyMode", isFirstBabyMode);
         prefs.commit();
@@ -281,7 +282,7 @@ public class PreferenceValues {
      * @param minutes The time
      */
     public static void setPlayTime(Context ctx, int minutes) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         // The value is stored as a string to match getPlayTime, which parses it back with
         // Integer.parseInt.
@@ -290,7 +291,7 @@ public class PreferenceValues {
     }
 
     public static void setLastSelectedTime(Context ctx, int selectedTimeList) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         // This key is stored with putInt, so getLastSelectedTime must read it with getInt, not
         // getString.
@@ -305,14 +306,10 @@ public class PreferenceValues {
      * @return The last selected time.
      */
     public static int getLastSelectedTime(Context ctx) {
-        int result = 0;
-
-        SharedPreferences settings = Settings.getContext().getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = Settings.getContext().getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         // The value comes from the context returned by Settings.getContext(). It returns 0 when
         // nothing has been stored.
-        result = settings.getInt(APP_LASTTIME, 0);
-
-        return result;
+        return settings.getInt(APP_LASTTIME, 0);
     }
 
     /**
@@ -332,15 +329,14 @@ public class PreferenceValues {
     public static String getPin(Context ctx) {
         // A null context yields "", the same value as when no pin has been stored.
         if (ctx != null) {
-            SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
-            String correctPin = settings.getString(APP_PIN, "");
-            return correctPin;
+            SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
+            return settings.getString(APP_PIN, "");
         }
         return "";
     }
 
     public static void setPin(Context ctx, String pin) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         prefs.putString(APP_PIN, pin);
         prefs.commit();
@@ -348,7 +344,7 @@ public class PreferenceValues {
 
     public static int getUnlockActionCounter(Context ctx) {
         int result = 0;
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         // The counter is kept as a string. A missing key reads as "0", and unparsable text falls
         // back to 0 after logging.
         String value = settings.getString(APP_UNLOCK_COUNTER, "0");
@@ -367,7 +363,7 @@ public class PreferenceValues {
         // This is a read then a write of counter + 1, e.g. a stored "4" becomes "5". A missing or
         // bad value restarts the count at 1.
         int counter = getUnlockActionCounter(ctx);
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         prefs.putString(APP_UNLOCK_COUNTER, "" + (counter + 1));
         prefs.commit();
@@ -375,26 +371,26 @@ public class PreferenceValues {
 
     public static void setAlreadyReview(Context ctx) {
         getUnlockActionCounter(ctx);
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         prefs.putBoolean(APP_REVIEW, true);
         prefs.commit();
     }
 
     public static boolean getAlreadyReview(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         return settings.getBoolean(APP_REVIEW, false);
     }
 
     public static void setLastBabyModeStartInSeconds(Context ctx, long currentTimeSeconds) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         prefs.putLong("lastBabyModeStart", currentTimeSeconds);
         prefs.commit();
     }
 
     public static long getLastBabyModeStartInSeconds(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         // 0 means no start has been recorded, and getBabyModeTimeSpent then returns 0.
         return settings.getLong("lastBabyModeStart", 0l);
     }
@@ -409,14 +405,14 @@ public class PreferenceValues {
     }
 
     public static void setOvertime(Context ctx, boolean overtime) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         prefs.putBoolean("overtime", overtime);
         prefs.commit();
     }
 
     public static boolean getOvertime(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         return settings.getBoolean("overtime", false);
     }
 
@@ -434,12 +430,12 @@ public class PreferenceValues {
     }
 
     public static boolean isVideoDownloadEnabled(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         return settings.getBoolean("isVideoDownloadEnabled", true);
     }
 
     public static void setVideoDownloadEnabled(Context ctx, boolean isVideoDownloadEnabled) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         prefs.putBoolean("isVideoDownloadEnabled", isVideoDownloadEnabled);
         // apply updates memory immediately and writes to disk in the background. A read right
@@ -448,26 +444,26 @@ public class PreferenceValues {
     }
 
     public static boolean canIDownloadOnlyInWifi(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         return settings.getBoolean("canIDownloadOnlyInWifi", false);
     }
 
     public static void setDownloadOnlyInWifi(Context ctx, boolean canIDownloadOnlyInWifi) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         prefs.putBoolean("canIDownloadOnlyInWifi", canIDownloadOnlyInWifi);
         prefs.apply();
     }
 
     public static boolean canIShowStreamingDialog(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         // The default is false, so no dialog is shown until setShowNotification(ctx, true) has
         // been called.
         return settings.getBoolean("canIShowStreamingDialog", false);
     }
 
     public static void setShowNotification(Context ctx, boolean canIShowNotification) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         // This setter writes the "canIShowStreamingDialog" key, so its value is what
         // canIShowStreamingDialog returns.
@@ -476,12 +472,12 @@ public class PreferenceValues {
     }
 
     public static boolean isStreamInWifiOnlyEnabled(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         return settings.getBoolean("streamInWifiOnlyEnabled", false);
     }
 
     public static void setStreamInWifiOnlyEnabled(Context ctx, boolean streamInWifiOnlyEnabled) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         prefs.putBoolean("streamInWifiOnlyEnabled", streamInWifiOnlyEnabled);
         prefs.apply();
@@ -503,14 +499,14 @@ public class PreferenceValues {
     }
 
     public static void setMulticatalogs(Context ctx, String multicatalogsToJson) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         prefs.putString("multicatalogs", multicatalogsToJson);
         prefs.apply();
     }
 
     public static String getMulticatalogs(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         // This returns null when nothing has been stored, so callers must handle null before
         // parsing the JSON.
         return settings.getString("multicatalogs", null);
@@ -518,14 +514,14 @@ public class PreferenceValues {
     }
 
     public static void setWorldsOnUnity(Context ctx, String wolrdsOnUnityToJson) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         prefs.putString(WORLDS_ON_UNITY, wolrdsOnUnityToJson);
         prefs.apply();
     }
 
     public static String getWorldsOnUnity(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         // This returns null when nothing has been stored, so callers must handle null before
         // parsing the JSON.
         return settings.getString(WORLDS_ON_UNITY, null);
@@ -533,7 +529,7 @@ public class PreferenceValues {
     }
 
     public static void setLandingForTestEnabled(Context ctx, Boolean active) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         // The Boolean is unboxed here, so passing null throws a NullPointerException.
         prefs.putBoolean(LANDING_FOR_TEST_ENABLED, active);
@@ -541,50 +537,50 @@ public class PreferenceValues {
     }
 
     public static Boolean isLandingForTestEnabled(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         return settings.getBoolean(LANDING_FOR_TEST_ENABLED, false);
     }
 
     public static void setKidzawardNotificationHour(Context ctx, int hour) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         prefs.putInt(KIDZAWARD_NOTIFICATION_HOUR, hour);
         prefs.commit();
     }
 
     public static int getKidzawardNotificationHour(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         // With no stored values, the notification time defaults to 18:00, this hour plus minute 0.
         return settings.getInt(KIDZAWARD_NOTIFICATION_HOUR, 18);
     }
 
     public static void setKidzawardNotificationMinute(Context ctx, int minute) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         prefs.putInt(KIDZAWARD_NOTIFICATION_MINUTE, minute);
         prefs.commit();
     }
 
     public static int getKidzawardNotificationMinute(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         return settings.getInt(KIDZAWARD_NOTIFICATION_MINUTE, 0);
     }
 
     public static void setKidzawardNotificationFrequency(Context ctx, long frequency) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         prefs.putLong(KIDZAWARD_NOTIFICATION_FREQUENCY, frequency);
         prefs.commit();
     }
 
     public static long getKidzawardNotificationFrequency(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         // The default is 86400000, which is 24 * 60 * 60 * 1000, one day in milliseconds.
-        return settings.getLong(KIDZAWARD_NOTIFICATION_FREQUENCY, 86400000);
+        return settings.getLong(KIDZAWARD_NOTIFICATION_FREQUENCY, DateUtils.DAY_IN_MILLIS);
     }
 
     public static void setKidzawardInUse(Context ctx, Boolean inUse) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         // The Boolean is unboxed here, so a null argument throws a NullPointerException.
         prefs.putBoolean(KIDZAWARD_IN_USE, inUse);
@@ -592,52 +588,52 @@ public class PreferenceValues {
     }
 
     public static Boolean isKidzawardInUse(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         return settings.getBoolean(KIDZAWARD_IN_USE, false);
     }
 
     public static void setKidzawardNotificationActive(Context ctx, Boolean active) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         prefs.putBoolean(KIDZAWARD_NOTIFICATION_ACTIVE, active);
         prefs.apply();
     }
 
     public static Boolean isKidzawardNotificationActive(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         // The default is true, so notifications count as active until they are explicitly turned
         // off.
         return settings.getBoolean(KIDZAWARD_NOTIFICATION_ACTIVE, true);
     }
 
     public static void setTimeLimitFrequency(Context ctx, long frequency) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         prefs.putLong(TIME_LIMIT_FREQUENCY, frequency);
         prefs.apply();
     }
 
     public static long getTimeLimitFrequency(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         // The default is 1000*60*5 = 300000, i.e. five minutes if the value is read as
         // milliseconds.
         return settings.getLong(TIME_LIMIT_FREQUENCY, 1000*60*5);
     }
 
     public static void setTimeLimitInUse(Context ctx, Boolean inUse) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         prefs.putBoolean(TIME_LIMIT_IN_USE, inUse);
         prefs.apply();
     }
 
     public static Boolean isTimeLimitInUse(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         return settings.getBoolean(TIME_LIMIT_IN_USE, false);
     }
 
     public static void setTimeLimitStartMoment(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         // Unlike the rewarded and stats times, this value is stored in milliseconds, straight from
         // System.currentTimeMillis().
@@ -646,13 +642,13 @@ public class PreferenceValues {
     }
 
     public static long getTimeLimitStartMoment(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         // The default is 0 when no start moment has been recorded yet.
         return settings.getLong(TIME_LIMIT_START_MOMENT, 0);
     }
 
     public static void setStatsUpdateTimeSec(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         // The value is stored in whole seconds, e.g. 1700000000999 ms becomes 1700000000.
         prefs.putLong(STATS_UPDATE_TIME_SEC, System.currentTimeMillis() / (long) 1000);
@@ -660,7 +656,7 @@ public class PreferenceValues {
     }
 
     public static long getStatsUpdateTimeSec(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         // With no stored value the interval starts now and is stored.
         if (!settings.contains(STATS_UPDATE_TIME_SEC)) setStatsUpdateTimeSec(ctx);
         return settings.getLong(STATS_UPDATE_TIME_SEC, System.currentTimeMillis() / (long) 1000);
@@ -673,7 +669,7 @@ public class PreferenceValues {
      * @return TRUE if it's the first use, FALSE otherwise.
      */
     public static boolean isFirstUseSelfieWow(Context ctx) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         // This is the shared "isFirstUse" key. It is true until any of setFirstUse, setFirstBugfix
         // or setFirstUseSelfieWow stores false.
         return settings.getBoolean("isFirstUse", true);
@@ -685,7 +681,7 @@ public class PreferenceValues {
      * @param ctx
      */
     public static void setFirstUseSelfieWow(Context ctx, boolean isFirstUseSelfieWow) {
-        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefs = settings.edit();
         // This overwrites the shared "isFirstUse" flag, which is also used by isFirstUse and
         // isFirstBugfix.

@@ -42,8 +42,8 @@ public class ImageProgressBar extends AppCompatImageView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (progress < 100 && getDrawable() != null) {
-            float top = getHeight() * progress / 100f;
-            canvas.drawRect(0, 0, getWidth(), getHeight() - top, veil);
+            float shownHeight = getHeight() * progress / 100f;
+            canvas.drawRect(0, 0, getWidth(), getHeight() - shownHeight, veil);
         }
     }
 }

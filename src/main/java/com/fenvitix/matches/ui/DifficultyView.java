@@ -79,8 +79,8 @@ public class DifficultyView extends LinearLayout {
         mOnFocusChangeListener =
                 new View.OnFocusChangeListener() {
                     @Override
-                    public void onFocusChange(View view, boolean b) {
-                        if (b) {
+                    public void onFocusChange(View view, boolean hasFocus) {
+                        if (hasFocus) {
                             // Focus enlarges the view by 15 percent and swaps every star to its
                             // focus image, hidden stars included.
                             view.animate().scaleY(1.15f).scaleX(1.15f).start();

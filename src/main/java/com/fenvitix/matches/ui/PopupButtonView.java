@@ -64,8 +64,8 @@ public class PopupButtonView extends LinearLayout {
         mOnFocusChangeListener =
                 new View.OnFocusChangeListener() {
                     @Override
-                    public void onFocusChange(View view, boolean b) {
-                        if (b) {
+                    public void onFocusChange(View view, boolean hasFocus) {
+                        if (hasFocus) {
                             // Focus enlarges the view by 15 percent; losing focus restores scale
                             // 1.
                             view.animate().scaleY(1.15f).scaleX(1.15f).start();

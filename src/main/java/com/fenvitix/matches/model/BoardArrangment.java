@@ -44,11 +44,11 @@ public class BoardArrangment {
             if (image.contains(Themes.URI_DRAWABLE)) {
 				InputStream is = manager.open(image);
 				// scale down and crop the image
-				Bitmap bLittle = Utils.scaleDown(is, size, size);
-				Bitmap bBig = Utils.crop(bLittle, size, size);
+				Bitmap scaled = Utils.scaleDown(is, size, size);
+				Bitmap cropped = Utils.crop(scaled, size, size);
 				// Stores the bitmap on the shared Card object, so every holder of this Card sees
 				// it.
-				tile.image = bBig;
+				tile.image = cropped;
 				return tile;
             }
 		}

@@ -75,11 +75,11 @@ public abstract class FloorAdapter extends RecyclerView.Adapter<FloorAdapter.Vie
 
         // Height is read once and cached: from the decor width in portrait and its height
         // otherwise, so one size is used for every orientation after the first.
-        int rotation = context.getResources().getConfiguration().orientation;
+        int orientation = context.getResources().getConfiguration().orientation;
         // Fetched but not used below.
         KeyguardManager myKM = (KeyguardManager) context.getSystemService( Context.KEYGUARD_SERVICE );
 
-        if ( rotation == Configuration.ORIENTATION_PORTRAIT )
+        if ( orientation == Configuration.ORIENTATION_PORTRAIT )
         {
             if ( heightPixels == 0 )
             {

@@ -138,7 +138,7 @@ public abstract class FeedbackTouchListener implements OnTouchListener
 	 * Brings every sibling before this view to the front in order, then this view, which ends up
 	 * last in the child order.
 	 */
-	private void moveToBack ( View myView )
+	private void moveToFront ( View myView )
 	{
 		ViewGroup viewGroup = ((ViewGroup) myView.getParent() );
 		int index = viewGroup.indexOfChild( myView );

@@ -302,18 +302,18 @@ public class DragController {
                             // handling puts one back on it.
                             sv.setOnTouchListener(null);
 
-                            StickersView nsv = new StickersView(context);
-                            nsv.setSticker(sv.getSticker());
-                            nsv.setOnTouchListener(new MyTouchListener());
-                            nsv.setImageDrawable(sv.getDrawable());
+                            StickersView sceneCopy = new StickersView(context);
+                            sceneCopy.setSticker(sv.getSticker());
+                            sceneCopy.setOnTouchListener(new MyTouchListener());
+                            sceneCopy.setImageDrawable(sv.getDrawable());
 
                             if (sv.getAnimationDrawable() != null) {
-                                nsv.setAnimationDrawable(sv.getAnimationDrawable());
+                                sceneCopy.setAnimationDrawable(sv.getAnimationDrawable());
                             }
-                            nsv.setOnScene();
+                            sceneCopy.setOnScene();
 
                             FrameLayout container = (FrameLayout) v;
-                            container.addView(nsv);
+                            container.addView(sceneCopy);
 
                             Log.i(getClass().getSimpleName(), "*** Drop: view added to container " +
                                     container.getClass().getSimpleName() + "--- sv size=" + sv.getWidth() + "x" + sv.getHeight());
@@ -323,11 +323,11 @@ public class DragController {
                             // instead of taking the dragged view's size.
                             flp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                             flp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                            nsv.setLayoutParams(flp);
+                            sceneCopy.setLayoutParams(flp);
 
                             view.setVisibility(View.VISIBLE);
                             if (cb!=null) {
-                                cb.onAddedToScene(nsv);
+                                cb.onAddedToScene(sceneCopy);
                              }
                         }
                      }
@@ -349,7 +349,7 @@ public class DragController {
                     // fewer copies of this drawable than the sticker's max. At the limit it stays
                     // marked as on the scene and dragging.
                     if (sceneCanAcceptSticker(sv.getSticker())) {
-                        StickersView csv = (StickersView) (View) event.getLocalState();
+                        StickersView csv = (StickersView) event.getLocalState();
                         csv.setDraggingStatus(false);
                         csv.setOnTouchListener(new DragController.MyTouchListener());
                         csv.setInWallet();
@@ -412,19 +412,17 @@ public class DragController {
          */
         private boolean sceneCanAcceptSticker(Sticker sticker) {
             int i = 0;
-            boolean ret = false;
-            int max = 0;
+            int count = 0;
             for (i = 0; i < ((ViewGroup) sceneView).getChildCount(); i++) {
                 if (((ViewGroup) sceneView).getChildAt(i) instanceof StickersView) {
                     StickersView sv = ((StickersView) ((ViewGroup) sceneView).getChildAt(i));
                     if (sv.getSticker().getDrawableFile().equals(sticker.getDrawableFile()))
-                        max++;
+                        count++;
                 }
             }
 
-            Log.v(this.getClass().getSimpleName(), "sceneCanAcceptSticker: '" + sticker.getLabel() + "' count=" + max + ", max=" + sticker.getMax());
-            ret = (max < sticker.getMax());
-            return (ret);
+            Log.v(this.getClass().getSimpleName(), "sceneCanAcceptSticker: '" + sticker.getLabel() + "' count=" + count + ", max=" + sticker.getMax());
+            return count < sticker.getMax();
         }
 
         private void handle_drop_on_wallet(View v, View view) {
@@ -455,30 +453,30 @@ public class DragController {
                 }
 
                 // Go through the destination list and find the sticker to add...
-                StickersView real_one = null;
-                ViewGroup randomviewgroup = (ViewGroup) v;
-                // Stops at the first StickersView with a matching drawable file. real_one is reset
-                // for each mismatch, so it is null if none matches.
-                for (int i = 0; i < randomviewgroup.getChildCount(); i++) {
-                    if (randomviewgroup.getChildAt(i) instanceof StickersView) {
-                        real_one = (StickersView) randomviewgroup.getChildAt(i);
-                        if (real_one.getSticker().getDrawableFile().equals(((StickersView) view).getSticker().getDrawableFile())) {
+                StickersView walletSticker = null;
+                ViewGroup walletGroup = (ViewGroup) v;
+                // Stops at the first StickersView with a matching drawable file. walletSticker is
+                // reset for each mismatch, so it is null if none matches.
+                for (int i = 0; i < walletGroup.getChildCount(); i++) {
+                    if (walletGroup.getChildAt(i) instanceof StickersView) {
+                        walletSticker = (StickersView) walletGroup.getChildAt(i);
+                        if (walletSticker.getSticker().getDrawableFile().equals(((StickersView) view).getSticker().getDrawableFile())) {
                             break;
                         }
-                        real_one = null;
+                        walletSticker = null;
                     }
                 }
 
                 // With no matching wallet sticker, nothing is re-armed. The scene copy, if any,
                 // has already been removed at this point.
-                if (real_one == null) {
+                if (walletSticker == null) {
                     Log.e(this.getClass().getSimpleName(), "*** Drop not complete! Unable to found view...");
                     return;
                 }
 
-                real_one.setDraggingStatus(false);
-                real_one.setOnTouchListener(new DragController.MyTouchListener());
-                real_one.setInWallet();
+                walletSticker.setDraggingStatus(false);
+                walletSticker.setOnTouchListener(new DragController.MyTouchListener());
+                walletSticker.setInWallet();
                 Log.i(this.getClass().getSimpleName(), "*** Drop completed.");
 
             } catch (Exception e) {
@@ -650,12 +648,8 @@ public class DragController {
                 if (!sv.isOnScene()) {
                     try {
                         Drawable firstDrawable = sv.getSticker().getFirstDrawable(false, false, v.getContext());
-                        int width = firstDrawable.getIntrinsicWidth();
-
-                        startTouchX = width / 2;
-
-                        int height = firstDrawable.getIntrinsicHeight();
-                        startTouchY = height / 2;
+                        startTouchX = firstDrawable.getIntrinsicWidth() / 2;
+                        startTouchY = firstDrawable.getIntrinsicHeight() / 2;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -247,15 +247,13 @@ public class PlaygroundController {
         sticker.setSticker(s);
 
         try {
-            Drawable d = sticker.getDrawable();
-            sticker.setImageDrawable(d);
+            sticker.setImageDrawable(sticker.getDrawable());
             if(animate && sticker.getAnimationDrawable() == null){
-                AnimationDrawable animationDrawable = s.getAnimation();
-                sticker.setAnimationDrawable(animationDrawable);
+                sticker.setAnimationDrawable(s.getAnimation());
             }
             // The dimension is in pixels and is truncated to int for a square size.
-            int defaultSticker = (int)context.getResources().getDimension(R.dimen.stickers_default_size_in_bottom_bar);
-            sticker.setLayoutParams(new LinearLayout.LayoutParams(defaultSticker, defaultSticker));
+            int defaultStickerSize = (int)context.getResources().getDimension(R.dimen.stickers_default_size_in_bottom_bar);
+            sticker.setLayoutParams(new LinearLayout.LayoutParams(defaultStickerSize, defaultStickerSize));
             return sticker;
         } catch(Exception e) {
             e.printStackTrace();
@@ -314,10 +312,10 @@ public class PlaygroundController {
         return sceneBundle;
     }
 
-    public boolean checkIsInAssets(Context context, String ipath) {
+    public boolean checkIsInAssets(Context context, String assetPath) {
         assetManager = context.getAssets();
         try {
-            String[] files=assetManager.list(ipath);
+            String[] files=assetManager.list(assetPath);
             // An asset directory lists its entries; an empty result means it is not there.
             if (files.length!=0)
                 return true;

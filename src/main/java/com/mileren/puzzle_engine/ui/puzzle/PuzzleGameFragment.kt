@@ -120,8 +120,7 @@ class PuzzleGameFragment(private var topBarViewHome: View? = null,private var to
         // this block are all 0 until the views are measured. That is why the splitting and
         // placement are posted instead of being done inline.
         imageView.post(Runnable {
-            val drawableImage = puzzleImageSlected
-            Log.d(javaClass.simpleName, " PuzzleFragment : drawableImage != null  " + (drawableImage != null).toString())
+            Log.d(javaClass.simpleName, " PuzzleFragment : drawableImage != null  " + (puzzleImageSlected != null).toString())
             imageView.setImageDrawable(puzzleImageSlected)
             Log.d(javaClass.simpleName, " PuzzleFragment : post : drawableImage != null")
             val puzzleImageCol = viewModelPuzzle.getPuzzleCols()
@@ -171,24 +170,24 @@ class PuzzleGameFragment(private var topBarViewHome: View? = null,private var to
                     // first. For example, with 3 rows the piece at column 1, row 2 is index 1*3+2
                     // = 5. Because pieces were shuffled just before, this index only chooses a
                     // tray slot, not the piece's solved position.
-                    val numberOfPiecet = x * puzzleImageRow + y
-                    pieces[numberOfPiecet].setOnTouchListener(piecesLayoutOnTouchListener)
-                    binding.layout.addView(pieces[numberOfPiecet])
-                    val layoutParams = pieces[numberOfPiecet].layoutParams as RelativeLayout.LayoutParams
+                    val pieceIndex = x * puzzleImageRow + y
+                    pieces[pieceIndex].setOnTouchListener(piecesLayoutOnTouchListener)
+                    binding.layout.addView(pieces[pieceIndex])
+                    val layoutParams = pieces[pieceIndex].layoutParams as RelativeLayout.LayoutParams
                     if (y == 0){
                         // Each piece is centred vertically in a cell of height heightCell. For
                         // example, with heightCell 120 and a cropped piece height of 100, it gets
                         // 10 px of slack above on top of the 16 px gap.
-                        layoutParams.topMargin = spaceVerticalBetween + (heightCell - pieces[numberOfPiecet].pieceHeightCropped)/2
-                        layoutParams.bottomMargin = binding.layout.height - layoutParams.topMargin - heightCell  + (heightCell - pieces[numberOfPiecet].pieceHeightCropped)/2+ spaceVerticalBetween
+                        layoutParams.topMargin = spaceVerticalBetween + (heightCell - pieces[pieceIndex].pieceHeightCropped)/2
+                        layoutParams.bottomMargin = binding.layout.height - layoutParams.topMargin - heightCell  + (heightCell - pieces[pieceIndex].pieceHeightCropped)/2+ spaceVerticalBetween
                     }else{
                         // A row after the first stacks under the previous piece in the same
                         // column. Its top is derived from that piece's bottom margin, so it must
                         // run after the piece above has had its margins set; changing the loop
                         // order would read stale params.
-                        val preLayoutParams = pieces[numberOfPiecet-1].layoutParams as RelativeLayout.LayoutParams
-                        layoutParams.topMargin = binding.layout.height - preLayoutParams.bottomMargin + (heightCell - pieces[numberOfPiecet].pieceHeightCropped)/2 + spaceVerticalBetween
-                        layoutParams.bottomMargin = binding.layout.height - layoutParams.topMargin - heightCell  + (heightCell - pieces[numberOfPiecet].pieceHeightCropped)/2+ spaceVerticalBetween
+                        val preLayoutParams = pieces[pieceIndex-1].layoutParams as RelativeLayout.LayoutParams
+                        layoutParams.topMargin = binding.layout.height - preLayoutParams.bottomMargin + (heightCell - pieces[pieceIndex].pieceHeightCropped)/2 + spaceVerticalBetween
+                        layoutParams.bottomMargin = binding.layout.height - layoutParams.topMargin - heightCell  + (heightCell - pieces[pieceIndex].pieceHeightCropped)/2+ spaceVerticalBetween
                     }
 
                     if (x == 0){
@@ -196,15 +195,15 @@ class PuzzleGameFragment(private var topBarViewHome: View? = null,private var to
                         // frame's width plus its start margin, so pieces are never laid out over
                         // the board.
                         layoutParams.marginStart =
-                            binding.puzzleFrame.width + binding.puzzleFrame.marginStart + (widthCell - pieces[numberOfPiecet].pieceWidthCropped)/2 + spaceBetweenContentPieces
-                        layoutParams.marginEnd = binding.layout.width - layoutParams.marginStart - widthCell+ (widthCell - pieces[numberOfPiecet].pieceWidthCropped)/2 + spaceBetweenContentPieces
+                            binding.puzzleFrame.width + binding.puzzleFrame.marginStart + (widthCell - pieces[pieceIndex].pieceWidthCropped)/2 + spaceBetweenContentPieces
+                        layoutParams.marginEnd = binding.layout.width - layoutParams.marginStart - widthCell+ (widthCell - pieces[pieceIndex].pieceWidthCropped)/2 + spaceBetweenContentPieces
                     }else{
                         // Column x reads the margin end of the piece in column x-1 on the same
                         // row. That works only because the outer loop finishes a whole column
                         // before moving on, so the left neighbour is already positioned.
                         val layoutParamXY = pieces[(x-1 )* puzzleImageRow +y].layoutParams as RelativeLayout.LayoutParams
-                        layoutParams.marginStart = binding.layout.width - layoutParamXY.marginEnd + (widthCell - pieces[numberOfPiecet].pieceWidthCropped)/2 + spaceBetweenContentPieces
-                        layoutParams.marginEnd = binding.layout.width - layoutParams.marginStart - widthCell + (widthCell - pieces[numberOfPiecet].pieceWidthCropped)/2 + spaceBetweenContentPieces
+                        layoutParams.marginStart = binding.layout.width - layoutParamXY.marginEnd + (widthCell - pieces[pieceIndex].pieceWidthCropped)/2 + spaceBetweenContentPieces
+                        layoutParams.marginEnd = binding.layout.width - layoutParams.marginStart - widthCell + (widthCell - pieces[pieceIndex].pieceWidthCropped)/2 + spaceBetweenContentPieces
                     }
 
                 }
@@ -224,9 +223,9 @@ class PuzzleGameFragment(private var topBarViewHome: View? = null,private var to
             val animOffsetX = binding.puzzleFrame.width / 2
             val size = Point()
             binding.root.getDisplay().getSize(size)
-            val screenRealWidth = size.x
-            val control = (screenRealWidth / 2) - animOffsetX
-            val animation = TranslateAnimation(0f, control.toFloat(), 0f, 0f)
+            val screenWidth = size.x
+            val slideDistanceX = (screenWidth / 2) - animOffsetX
+            val animation = TranslateAnimation(0f, slideDistanceX.toFloat(), 0f, 0f)
             animation.setDuration(2000);
             animation.setFillAfter(true);
             binding.piecesFixed.visibility = View.GONE
@@ -272,8 +271,7 @@ class PuzzleGameFragment(private var topBarViewHome: View? = null,private var to
         // create and add background border for case puzzle background or frame or replace image
         val background = Bitmap.createBitmap(imageView.width, imageView.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(background)
-        val greyColor = Color.GRAY
-        canvas.drawColor(greyColor)
+        canvas.drawColor(Color.GRAY)
         // finish background
         var currentHeight = 0
         for (x in 0 until numRowImg) {
@@ -394,7 +392,7 @@ class PuzzleGameFragment(private var topBarViewHome: View? = null,private var to
             for (y in 0 until numColImg) {
                 //puzzle drag&drop junction image
                 val piece = PuzzlePiece(binding.root.context)
-                var angle: Double
+                var tabSize: Double
                 var offsetW = 0
                 var offsetH = 0
                 // Every column except the first widens its crop leftward by dividedHeight/2.5,
@@ -402,8 +400,8 @@ class PuzzleGameFragment(private var topBarViewHome: View? = null,private var to
                 // dividedHeight of 100 gives a 40 px extension. The first column has no left tab,
                 // so its crop starts at x 0.
                 if (y > 0) {
-                    angle = dividedHeight / 2.5
-                    offsetW = angle.toInt()
+                    tabSize = dividedHeight / 2.5
+                    offsetW = tabSize.toInt()
                     piece.pieceWidthCropped = widthPiece // case size crop
                 } else {
                     piece.pieceWidthCropped = (widthPiece/1.4).toInt() // case size crop
@@ -411,8 +409,8 @@ class PuzzleGameFragment(private var topBarViewHome: View? = null,private var to
                 // Rows after the first extend their crop upward in the same way. The first row has
                 // no top tab, so offsetY never goes below 0.
                 if (x > 0) {
-                    angle = dividedHeight / 2.5
-                    offsetH = angle.toInt()
+                    tabSize = dividedHeight / 2.5
+                    offsetH = tabSize.toInt()
                     piece.pieceHeightCropped = heightPiece // case size crop
                 } else {
                     // A first-row or first-column piece has no tab on that side, so its tray slot
@@ -519,18 +517,18 @@ class PuzzleGameFragment(private var topBarViewHome: View? = null,private var to
      */
     private fun getPath(offsetW: Int, offsetH: Int, x : Int, dividedWidth: Int, dividedHeight: Int, y : Int, numColImg: Int, numRowImg: Int): Path {
         val myPath = Path()
-        val angle = dividedHeight / 2.5
+        val tabSize = dividedHeight / 2.5
         myPath.moveTo(offsetW.toFloat(), offsetH.toFloat())
         // Row 0 lies on the top border, so its top edge is a straight line.
         if (x == 0) {
             myPath.lineTo(offsetW + dividedWidth.toFloat(), offsetH.toFloat())
         } else {
             myPath.lineTo(
-                ((offsetW + dividedWidth / 2) - angle / 2).toFloat(),
+                ((offsetW + dividedWidth / 2) - tabSize / 2).toFloat(),
                 offsetH.toFloat()
             )
-            myPath.arcTo(RectF(((offsetW + dividedWidth / 2) - angle / 2).toFloat(), (angle / 15).toFloat(),
-                ((offsetW + dividedWidth / 2) + angle / 2).toFloat(), offsetH.toFloat() + (angle / 15).toFloat()),
+            myPath.arcTo(RectF(((offsetW + dividedWidth / 2) - tabSize / 2).toFloat(), (tabSize / 15).toFloat(),
+                ((offsetW + dividedWidth / 2) + tabSize / 2).toFloat(), offsetH.toFloat() + (tabSize / 15).toFloat()),
                 120F, 300F, false)
             myPath.lineTo(offsetW + dividedWidth.toFloat(), offsetH.toFloat())
         }
@@ -545,10 +543,10 @@ class PuzzleGameFragment(private var topBarViewHome: View? = null,private var to
                 offsetW + dividedWidth.toFloat(),
                 (offsetH + dividedHeight / 3).toFloat()
             )
-            myPath.arcTo(RectF((offsetW + dividedWidth - angle).toFloat() + (angle / 15).toFloat(),
-                ((offsetH + dividedHeight / 2) - angle / 2).toFloat(),
-                (angle / 15).toFloat() + (offsetW + dividedWidth).toFloat(),
-                ((offsetH + dividedHeight / 2) + angle / 2).toFloat()),
+            myPath.arcTo(RectF((offsetW + dividedWidth - tabSize).toFloat() + (tabSize / 15).toFloat(),
+                ((offsetH + dividedHeight / 2) - tabSize / 2).toFloat(),
+                (tabSize / 15).toFloat() + (offsetW + dividedWidth).toFloat(),
+                ((offsetH + dividedHeight / 2) + tabSize / 2).toFloat()),
                 330F, -300F, false)
             myPath.lineTo(
                 offsetW + dividedWidth.toFloat(),
@@ -567,10 +565,10 @@ class PuzzleGameFragment(private var topBarViewHome: View? = null,private var to
                 offsetH  + dividedHeight.toFloat()
             )
 
-            myPath.arcTo(RectF(((offsetW + dividedWidth / 2) - angle / 2).toFloat(),
-                ((offsetH + dividedHeight) - angle + angle / 15).toFloat(),
-                ((offsetW + dividedWidth / 2) + angle / 2).toFloat(),
-                ((offsetH + dividedHeight) + angle / 15).toFloat()),
+            myPath.arcTo(RectF(((offsetW + dividedWidth / 2) - tabSize / 2).toFloat(),
+                ((offsetH + dividedHeight) - tabSize + tabSize / 15).toFloat(),
+                ((offsetW + dividedWidth / 2) + tabSize / 2).toFloat(),
+                ((offsetH + dividedHeight) + tabSize / 15).toFloat()),
                 60F, -300F, false)
             myPath.lineTo(
                 offsetW.toFloat(),
@@ -588,10 +586,10 @@ class PuzzleGameFragment(private var topBarViewHome: View? = null,private var to
                 offsetW.toFloat(),
                 (offsetH + dividedHeight / 3 * 2).toFloat()
             )
-            myPath.arcTo(RectF((angle / 15).toFloat(),
-                ((offsetH + dividedHeight / 2) - angle / 2).toFloat(),
-                offsetW + (angle / 15).toFloat(),
-                ((offsetH + dividedHeight / 2) + angle / 2).toFloat()),
+            myPath.arcTo(RectF((tabSize / 15).toFloat(),
+                ((offsetH + dividedHeight / 2) - tabSize / 2).toFloat(),
+                offsetW + (tabSize / 15).toFloat(),
+                ((offsetH + dividedHeight / 2) + tabSize / 2).toFloat()),
                 30F, 300F, false)
             myPath.lineTo(offsetW.toFloat(),
                 offsetH.toFloat())

@@ -134,14 +134,14 @@ class PuzzleGameFragment(private var topBarViewHome: View? = null,private var to
             val maxY = binding.layout.height
             val frameWidth= puzzleFrame.width
             val margin = imageView.marginStart
-            val layout1widthWithMargin = (screenWidth - binding.layout.width)
+            val widthOutsideLayout = (screenWidth - binding.layout.width)
             val piecesLayoutOnTouchListener = PuzzlePiecesTouchListener(
                 viewModelPuzzle,
                 maxX,
                 maxY,
                 frameWidth,
                 margin,
-                layout1widthWithMargin
+                widthOutsideLayout
             )
             val spaceBetweenContentPieces = 16
             // This is the horizontal room left for the tray once the board image and a 16 px gap

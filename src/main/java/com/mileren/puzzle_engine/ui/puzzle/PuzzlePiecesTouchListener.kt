@@ -12,7 +12,7 @@ import com.mileren.puzzle_engine.ui.main.PuzzleMainViewModel
  * Drags the pieces inside the pieces' layout (maxX x maxY). A piece dropped within a third of its
  * cell from its home snaps there, is locked (canMove = false) and sent behind the loose pieces;
  * the correct-piece sound plays and the view model is asked to check for the game over. A piece
- * dropped elsewhere stays where it is, movable. frameWidth, margin and layout1widthWithMargin
+ * dropped elsewhere stays where it is, movable. frameWidth, margin and widthOutsideLayout
  * describe the board (frame width, picture margin, screen space outside the layout).
  */
 class PuzzlePiecesTouchListener(
@@ -21,7 +21,7 @@ class PuzzlePiecesTouchListener(
     private val maxY: Int,
     private val frameWidth: Int,
     private val margin: Int,
-    private val layout1widthWithMargin: Int
+    private val widthOutsideLayout: Int
 ) : View.OnTouchListener {
 
     private var xDelta = 0f

@@ -92,13 +92,12 @@ class PaletteViewWithLayout : ConstraintLayout {
 
         val eventLis: OnTouchListener = object : OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
-                val action = event.action
-                when (action) {
+                when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
                         // Every button shrinks to scaleDown (0.8). The pressed one then shrinks
                         // and bounces back to 1.0, so only the selection ends up full size.
-                        resetAllMargin()
-                        setMargin(v!!)
+                        shrinkAllButtons()
+                        bounceSelected(v!!)
                     }
                     MotionEvent.ACTION_UP -> {
                         Log.d(ContentValues.TAG, "colore: ${v!!.tag}")
@@ -127,7 +126,7 @@ class PaletteViewWithLayout : ConstraintLayout {
 
     }
 
-    fun resetAllMargin() {
+    fun shrinkAllButtons() {
 
         for (i in singleColorButtonArray.indices) {
 
@@ -147,7 +146,7 @@ class PaletteViewWithLayout : ConstraintLayout {
      * The shrink uses a linear interpolator, and the bounce back to full size starts only when
      * that shrink ends.
      */
-    fun setMargin(view: View) {
+    fun bounceSelected(view: View) {
 
         view.animate()
             .scaleX(scaleDown)

@@ -64,8 +64,7 @@ class DataUtils {
 
         fun takeAllPNGPathFromAssets(context: Context): Array<String> {
             val assetManager = context.assets
-            val assets = assetManager.list(URI_DRAWABLE + "png")
-            return assets
+            return assetManager.list(URI_DRAWABLE + "png")
         }
 
         fun takeAllDrawableFromAssetsOrDataStorage(
@@ -89,9 +88,9 @@ class DataUtils {
                     val picture = Drawable.createFromPath(imgFile.getPath())
                     retval.add(Image(urisAssests[i], picture))
                 } else {
-                    val ims1 = assetManager.open(URI_DRAWABLE + "png/" + urisAssests[i])
-                    val d1 = Drawable.createFromStream(ims1, null)
-                    retval.add(Image(urisAssests[i], d1))
+                    val inputStream = assetManager.open(URI_DRAWABLE + "png/" + urisAssests[i])
+                    val drawable = Drawable.createFromStream(inputStream, null)
+                    retval.add(Image(urisAssests[i], drawable))
                     // The asset is copied only on first sight, so later calls read the stored
                     // file; the asset stream opened above is not closed here.
                     copyFileToInternalStorage(
@@ -112,9 +111,9 @@ class DataUtils {
                 val picture = Drawable.createFromPath(imgFile.getPath())
                 return Image(name, picture)
             }
-            val ims1 = assetManager.open(URI_DRAWABLE + "png/" + name)
-            val d1 = Drawable.createFromStream(ims1, null)
-            return Image(name, d1)
+            val inputStream = assetManager.open(URI_DRAWABLE + "png/" + name)
+            val drawable = Drawable.createFromStream(inputStream, null)
+            return Image(name, drawable)
         }
 
         fun getSingleImagFromAssets(context: Context, name: String): Image {
@@ -164,9 +163,9 @@ class DataUtils {
         }
 
         private fun getColors(context: Context): Colors? {
-            val jsonFile = loadJSONFromAsset(context)
-            if (jsonFile != null) {
-                return GsonBuilder().create().fromJson(jsonFile, Colors::class.java)
+            val json = loadJSONFromAsset(context)
+            if (json != null) {
+                return GsonBuilder().create().fromJson(json, Colors::class.java)
             } else
                 return null
         }
@@ -209,14 +208,14 @@ class DataUtils {
 
         fun saveBitmap(
             context: Context,
-            pictureFile: File, rotatedBitmap: Bitmap, notify: Boolean, quality: Int
+            pictureFile: File, bitmap: Bitmap, notify: Boolean, quality: Int
         ) {
             try {
                 BitmapFactory.Options()
                 val fos = FileOutputStream(pictureFile)
                 // PNG is lossless, so the quality argument is ignored by compress and only the
                 // callers' values differ.
-                rotatedBitmap.compress(Bitmap.CompressFormat.PNG, quality, fos)
+                bitmap.compress(Bitmap.CompressFormat.PNG, quality, fos)
                 fos.close()
                 // Only gallery saves set notify; the file is both inserted into MediaStore and
                 // announced by a media scan broadcast.
@@ -226,8 +225,7 @@ class DataUtils {
                         pictureFile.parent + File.separator + pictureFile.name,
                         pictureFile.name, null
                     )
-                    val path = pictureFile.path
-                    galleryAddPic(path, context)
+                    galleryAddPic(pictureFile.path, context)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -272,12 +270,12 @@ class DataUtils {
             internalStorageDir: String
         ) {
             try {
-                val returnFile = File(internalStorageDir + File.separator + fileName)
+                val targetFile = File(internalStorageDir + File.separator + fileName)
                 val applicationContext = context.applicationContext
 
                 // Internal saves use notify = false so working copies never reach the device
                 // gallery.
-                saveBitmap(applicationContext, returnFile!!, bitmap, false, 30)
+                saveBitmap(applicationContext, targetFile!!, bitmap, false, 30)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -293,20 +291,18 @@ class DataUtils {
             try {
 
 
-                val returnFile = File(esternalStorageDirPath)
+                val externalStorageDir = File(esternalStorageDirPath)
                 // Second-resolution timestamp, e.g. 20240131_235959; two saves within the same
                 // second would share one file name and overwrite.
                 val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
-                val newFile = File(returnFile.path + File.separator + PAINT_PREFIX + timeStamp + ".png")
+                val newFile = File(externalStorageDir.path + File.separator + PAINT_PREFIX + timeStamp + ".png")
                 val applicationContext = context.applicationContext
-
-                val myReturn = newFile
 
                 // Only BitmapDrawable is accepted; any other drawable throws ClassCastException,
                 // which the catch below only logs.
                 val myBitmap = (drawable as BitmapDrawable).bitmap
 
-                saveBitmap(applicationContext!!, myReturn!!, myBitmap, true, 80)
+                saveBitmap(applicationContext!!, newFile, myBitmap, true, 80)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -73,18 +73,17 @@ class DataUtils {
         }
 
         fun getInternalStorageDir(context: Context): String {
-            var file = context.filesDir.path+"/"+ DIRECTORY_NAME
-            return file;
+            return context.filesDir.path + "/" + DIRECTORY_NAME
         }
 
-        fun saveBitmap(context: Context, pictureFile: File, rotatedBitmap: Bitmap, notify: Boolean, quality:Int) {
+        fun saveBitmap(context: Context, pictureFile: File, bitmap: Bitmap, notify: Boolean, quality:Int) {
 
             try {
                 val bmpFactoryOptions = BitmapFactory.Options()
 
                 val bos = FileOutputStream(pictureFile)
                 // PNG is lossless, so the quality argument has no effect on the output.
-                rotatedBitmap.compress(Bitmap.CompressFormat.PNG, quality, bos)
+                bitmap.compress(Bitmap.CompressFormat.PNG, quality, bos)
                 bos.close()
                 if (notify) {
                     // With notify set, the image is both inserted into MediaStore and broadcast to

@@ -70,8 +70,8 @@ public class PreferenceValues {
      * @return TRUE if animation is disabled for android test, FALSE otherwise.
      */
     public static boolean isAnimationDisabledForAndroidTest(Context ctx) {
-        // Mode 0 is Context.MODE_PRIVATE, and every accessor in this class uses the same file and
-        // mode.
+        // Every accessor in this class uses the same file and mode (the few still written 0 mean
+        // Context.MODE_PRIVATE too).
         SharedPreferences settings = ctx.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         return settings.getBoolean("animation_disabled_for_android_test", false);
     }

@@ -5,10 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +38,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -192,11 +188,7 @@ public class ScreenWalkTest {
         System.out.println("SCREEN " + name + " " + root.getWidth() + "x" + root.getHeight());
         walk(name, root, part == null ? root : part, "  ");
         new File("target/walk").mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/walk/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Start.writePng(root, new File("target/walk/" + name + ".png"));
     }
 
     private void walk(String screen, View root, View view, String indent) throws Exception {
@@ -209,7 +201,8 @@ public class ScreenWalkTest {
                 + view.getHeight() + "@" + at[0] + "," + at[1] + text);
         if (isControl(view) && !scrolledAway(view)) {
             String fault = null;
-            float cx = at[0] + view.getWidth() / 2f, cy = at[1] + view.getHeight() / 2f;
+            float[] c = Finger.centre(view);
+            float cx = c[0], cy = c[1];
             if (view.getWidth() == 0 || view.getHeight() == 0) fault = "0 px";
             else if (cx < 0 || cy < 0 || cx > root.getWidth() || cy > root.getHeight()) fault = "off the screen";
             else if (!reaches(root, view, cx, cy)) fault = "not reached by a touch";
@@ -259,9 +252,7 @@ public class ScreenWalkTest {
 
     /** A finger's down at (x, y) goes to the view (or into it); the gesture is then cancelled. */
     private static boolean reaches(View root, View view, float x, float y) throws Exception {
-        long t = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
-        root.dispatchTouchEvent(down);
+        Finger.touch(root, MotionEvent.ACTION_DOWN, x, y);
         View target = root;
         Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
         first.setAccessible(true);
@@ -271,10 +262,7 @@ public class ScreenWalkTest {
             child.setAccessible(true);
             target = (View) child.get(node);
         }
-        MotionEvent cancel = MotionEvent.obtain(t, t, MotionEvent.ACTION_CANCEL, x, y, 0);
-        root.dispatchTouchEvent(cancel);
-        down.recycle();
-        cancel.recycle();
+        Finger.touch(root, MotionEvent.ACTION_CANCEL, x, y);
         shadowOf(Looper.getMainLooper()).idle();
         for (View v = target; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v == view) return true;

@@ -119,7 +119,7 @@ public class Start {
         }
     }
 
-    private static void writePng(View root, File file) throws Exception {
+    static void writePng(View root, File file) throws Exception {
         int width = root.getWidth() > 0 ? root.getWidth() : 1280, height = root.getHeight() > 0 ? root.getHeight() : 720;
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));

@@ -72,6 +72,7 @@ public class CrossWalkActivity extends BaseActionBarActivity implements MenuSimp
     private boolean isMusicOn = true;
     private boolean isActionBarVisible = true;
     private WebView webView;
+    private KIMWebView kimInterface;
     private WebViewAssetLoader assetLoader;
     private int engine = TYPE_WEBVIEW;
     private Long startTimeInSec = 0L;
@@ -168,7 +169,7 @@ public class CrossWalkActivity extends BaseActionBarActivity implements MenuSimp
     }
 
     private Object getKimInterface(boolean isMusicOn) {
-        return new KIMWebView(isMusicOn, manifestJSON);
+        return kimInterface = new KIMWebView(isMusicOn, manifestJSON);
     }
 
     private void toggleActionbar(){
@@ -392,7 +393,8 @@ public class CrossWalkActivity extends BaseActionBarActivity implements MenuSimp
             case ACTION_MUTE_OFF:
                 isMusicOn = true;
                 // Both menu branches call the same toggle in JS. The page reads the new state
-                // through isMusicOn(), which flips the state on each call.
+                // through isMusicOn().
+                kimInterface.setMusicOn(isMusicOn);
                 webView.loadUrl("javascript:KIM.onToggleBGM()", null);
                 JsonProp.logd("action_music_toggle", "isMusicOn: " + isMusicOn);
                 topBarView.hideItem(ACTION_MUTE_OFF);
@@ -400,6 +402,7 @@ public class CrossWalkActivity extends BaseActionBarActivity implements MenuSimp
                 return true;
             case ACTION_MUTE_ON:
                 isMusicOn = false;
+                kimInterface.setMusicOn(isMusicOn);
                 webView.loadUrl("javascript:KIM.onToggleBGM()", null);
                 JsonProp.logd("action_music_toggle", "isMusicOn: " + isMusicOn);
                 topBarView.hideItem(ACTION_MUTE_ON);

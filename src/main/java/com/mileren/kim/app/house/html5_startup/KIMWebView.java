@@ -10,7 +10,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * This is the bridge exposed to page JavaScript as "KIM". It keeps its own copy of the music flag.
+ * This is the bridge exposed to page JavaScript as "KIM". It keeps its own copy of the music flag,
+ * which the player sets when its music button is pressed.
  */
 public class KIMWebView {
         private static final String TAG = "KIM_JS_Interface";
@@ -49,9 +50,11 @@ public class KIMWebView {
 
         @JavascriptInterface
         public boolean isMusicOn(){
-            // Each call inverts the flag before returning it, so reading it twice gives two
-            // different answers. It starts from the state given to the constructor.
-            isMusicOn = !isMusicOn;
+            // It starts from the state given to the constructor.
             return isMusicOn;
+        }
+
+        public void setMusicOn(boolean isMusicOn) {
+            this.isMusicOn = isMusicOn;
         }
     }

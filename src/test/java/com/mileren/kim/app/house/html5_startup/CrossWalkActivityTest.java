@@ -29,6 +29,7 @@ import java.io.File;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,9 @@ public class CrossWalkActivityTest {
             assertEquals(View.GONE, bar.findViewWithTag("mute_on").getVisibility());
             assertEquals(View.VISIBLE, bar.findViewWithTag("mute_off").getVisibility());
             assertEquals("javascript:KIM.onToggleBGM()", shadowOf(webView).getLastLoadedUrl());
+            // The page may ask as often as it likes: each answer is the player's setting.
+            assertFalse(kim.isMusicOn());
+            assertFalse(kim.isMusicOn());
 
             // The seconds played are added to the app's row of the current child.
             Thread.sleep(1100);

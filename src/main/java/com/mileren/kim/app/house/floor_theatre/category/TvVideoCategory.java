@@ -574,11 +574,11 @@ public class TvVideoCategory extends BaseActionBarActivity implements MenuSimple
     }
 
 
-    // Restarts the animation every interval while the view stays visible
+    // Restarts the animation every interval while the view stays visible and the screen is not destroyed
     private void animateWithInterval(int milliseconds, View view, Animation myAnim, Handler myHandler) {
         myHandler.postDelayed(() -> {
             view.clearAnimation();
-            if (view.getVisibility() == View.VISIBLE) {
+            if (view.getVisibility() == View.VISIBLE && !isDestroyed()) {
                 view.startAnimation(myAnim);
                 animateWithInterval(milliseconds, view, myAnim, myHandler);
             }

@@ -18,10 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,12 +41,15 @@ public class TvVideoCategoryTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static TvVideoCategory start(String serverUrl) {
+    private static Intent intent(String serverUrl, String title) {
         Application app = RuntimeEnvironment.getApplication();
         LibrarySettings.setWebappBaseUrl(app, serverUrl);
-        Intent intent = new Intent(app, TvVideoCategory.class)
-                .putExtra("category", "cartoons-sea").putExtra("title", "Sea Cartoons");
-        return Robolectric.buildActivity(TvVideoCategory.class, intent).setup().get();
+        return new Intent(app, TvVideoCategory.class)
+                .putExtra("category", "cartoons-sea").putExtra("title", title);
+    }
+
+    private static TvVideoCategory start(String serverUrl) {
+        return Robolectric.buildActivity(TvVideoCategory.class, intent(serverUrl, "Sea Cartoons")).setup().get();
     }
 
     @Test
@@ -69,5 +75,18 @@ public class TvVideoCategoryTest {
         TvVideoCategory activity = start(url);
         await(() -> activity.findViewById(R.id.no_network).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.floorVideoView).getVisibility());
+    }
+
+    @Test
+    public void aTitlesRepeatingCharacterAnimationEndsWithTheScreen() throws Exception {
+        try (CatalogServer server = new CatalogServer()) {
+            ActivityController<TvVideoCategory> controller = Robolectric.buildActivity(TvVideoCategory.class,
+                    intent(server.url(), "Sandra the Fairytale Detective")).setup();
+            ImageView character = controller.get().findViewById(R.id.image_category_character);
+            controller.pause().stop().destroy();
+            character.clearAnimation();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+            assertNull(character.getAnimation());
+        }
     }
 }

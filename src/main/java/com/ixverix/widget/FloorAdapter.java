@@ -249,8 +249,8 @@ public abstract class FloorAdapter extends RecyclerView.Adapter<FloorAdapter.Vie
                 break;
 
             case TYPE_FIXED_CONTENT:
-                // Fixed-content rows are bound through onBindFooterView.
-                onBindFooterView ( holder );
+                // Fixed-content rows stand in content positions and are bound as content.
+                onBindContentView ( holder, ( hasHeader() ? position - 1 : position ) );
                 break;
 
             case TYPE_CONTENT:

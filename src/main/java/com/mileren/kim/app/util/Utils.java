@@ -875,7 +875,7 @@ public class Utils {
 
     public static Appz VideoPlayerAppz(Context ctx) {
         return buildEmbeddedAppz(ctx,
-                getisVisibleOnShelfEmbeddedConfig(VideoPlayer.class.getSimpleName()),
+                getisVisibleOnShelfEmbeddedConfig(VideoPlayer.class.getName()),
                 VideoPlayer.class.getName(),
                 "icon_video",
                 ctx.getString(R.string.embedded_video_app_name),
@@ -1477,8 +1477,7 @@ public class Utils {
 
         for (EmbeddedConfig embedded : embeddedsConfigList) {
             // Matched against the full class name, although the callers below name their parameter
-            // shortClassName. VideoPlayerAppz passes a simple name, which matches no entry and
-            // yields false.
+            // shortClassName.
             if (embedded.className.equals(pkgName))
                 return embedded;
         }
